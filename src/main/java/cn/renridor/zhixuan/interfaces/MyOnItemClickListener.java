@@ -1,0 +1,5 @@
+package cn.renridor.zhixuan.interfaces;
+
+public interface MyOnItemClickListener {
+	public void onItemclick(Object data);
+}
