@@ -74,7 +74,7 @@ public class BlueProccessingDetailActivity extends BaseActivity implements Radio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_blue_proccesing_detail);
+        setContentView(R.layout.activity_blue_proccessing_detail);
         fragmentManager = getSupportFragmentManager();
         blueId = getIntent().getStringExtra("blue_id");
         type = getIntent().getStringExtra("type");

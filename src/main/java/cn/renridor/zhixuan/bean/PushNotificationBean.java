@@ -1,0 +1,46 @@
+package cn.renridor.zhixuan.bean;
+
+import java.io.Serializable;
+
+/**
+ * 推送通知带来的数据
+ */
+public class PushNotificationBean implements Serializable {
+	public String status;
+	public String name;
+	public String phone_num;
+	public String type;
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getPhone_num() {
+		return phone_num;
+	}
+
+	public void setPhone_num(String phone_num) {
+		this.phone_num = phone_num;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+}

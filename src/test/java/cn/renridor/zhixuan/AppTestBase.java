@@ -1,0 +1,96 @@
+package cn.renridor.zhixuan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import cn.renridor.zhixuan.activity.LoginActivity;
+import cn.renridor.zhixuan.activity.MainActivity;
+import cn.renridor.zhixuan.utills.SharePrefUitl;
+import zhixuan.server.BackendServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the backend stand-in once, points the app at it, and drives screens as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+	protected static final BackendServer SERVER;
+
+	static {
+		try {
+			SERVER = new BackendServer();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		System.setProperty("zhixuan.base_url", SERVER.baseUrl());
+	}
+
+	@Before
+	public void resetState() throws Exception {
+		SERVER.reset();
+		Field instance = SharePrefUitl.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	/** Runs the main looper until the condition holds, for at most 5 seconds. */
+	protected static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 5000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(20);
+		}
+	}
+
+	protected static void waitForToast(final String text) throws Exception {
+		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	protected static <T extends Activity> T start(Class<T> type) {
+		return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+	}
+
+	protected static void type(Activity a, int id, String text) {
+		((EditText) a.findViewById(id)).setText(text);
+	}
+
+	protected static void click(Activity a, int id) {
+		a.findViewById(id).performClick();
+	}
+
+	protected static Intent nextStarted(Activity a) {
+		return shadowOf(a).getNextStartedActivity();
+	}
+
+	/** Logs in through the login screen as the seeded user and returns the main screen it opens. */
+	protected static MainActivity logIn(String phone, String password) throws Exception {
+		final LoginActivity login = start(LoginActivity.class);
+		type(login, R.id.edittext_phone_number, phone);
+		type(login, R.id.edittext_password, password);
+		click(login, R.id.btn_login);
+		waitFor(() -> login.isFinishing());
+		Intent next = nextStarted(login);
+		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+	}
+
+	protected static boolean visible(View v) {
+		return v.getVisibility() == View.VISIBLE;
+	}
+}
