@@ -20,6 +20,38 @@ class Accounts {
 		routes.put("LoginApi/login", this::login);
 		routes.put("LoginApi/initData", this::initData);
 		routes.put("HomeApi/versionControl", p -> ok(server.store.data.get("version")));
+		routes.put("LoginApi/loginout", p -> ok(new JsonObject()));
+		routes.put("LoginApi/updatePassword", this::updatePassword);
+		routes.put("LoginApi/feedback", this::feedback);
+	}
+
+	private JsonObject updatePassword(Map<String, String> p) {
+		JsonObject user = server.store.find("users", "uid", String.valueOf(p.get("uid")));
+		if (user == null) {
+			return error("10002", "验证错误");
+		}
+		if (!user.get("password").getAsString().equals(p.get("oldpassword"))) {
+			return error("10004", "旧密码错误");
+		}
+		String password = String.valueOf(p.get("newpassword"));
+		if (password.length() < 6 || password.length() > 12) {
+			return error("10000", "修改密码失败");
+		}
+		user.addProperty("password", password);
+		return ok(new JsonObject());
+	}
+
+	/** Keeps the text under the user. */
+	private JsonObject feedback(Map<String, String> p) {
+		String content = p.get("content");
+		if (server.store.find("users", "uid", String.valueOf(p.get("uid"))) == null || content == null || content.isEmpty()) {
+			return error("10000", "反馈失败");
+		}
+		JsonObject item = new JsonObject();
+		item.addProperty("uid", p.get("uid"));
+		item.addProperty("content", content);
+		server.store.list("feedback").add(item);
+		return ok(new JsonObject());
 	}
 
 	private JsonObject login(Map<String, String> p) {

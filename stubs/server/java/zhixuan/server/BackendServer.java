@@ -14,7 +14,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendServer {
 	interface Handler {
@@ -24,6 +26,8 @@ public class BackendServer {
 	private final HttpServer http;
 	private final Map<String, Handler> routes = new HashMap<String, Handler>();
 	public Store store = new Store();
+	/** The paths asked for, in order. */
+	public final List<String> requests = new CopyOnWriteArrayList<String>();
 
 	/** Starts on a free port of this machine's loopback. */
 	public BackendServer() throws Exception {
@@ -31,6 +35,7 @@ public class BackendServer {
 		http.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath().substring(1);
 			Map<String, String> params = form(exchange.getRequestBody());
+			requests.add(path);
 			Handler h = routes.get(path);
 			JsonObject reply;
 			synchronized (this) {
@@ -54,6 +59,7 @@ public class BackendServer {
 	/** Loads the seed file again, undoing every change. */
 	public synchronized void reset() {
 		store = new Store();
+		requests.clear();
 	}
 
 	public void stop() {

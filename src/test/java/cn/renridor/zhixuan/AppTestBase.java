@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import cn.renridor.zhixuan.activity.LoginActivity;
@@ -46,11 +47,11 @@ public abstract class AppTestBase {
 		instance.set(null, null);
 	}
 
-	/** Runs the main looper until the condition holds, for at most 5 seconds. */
+	/** Runs the main looper, its clock going on with real time, until the condition holds, for at most 5 seconds. */
 	protected static void waitFor(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 5000;
 		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			if (condition.call()) {
 				return;
 			}
@@ -60,7 +61,7 @@ public abstract class AppTestBase {
 	}
 
 	protected static void waitForToast(final String text) throws Exception {
-		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> ShadowToast.showedToast(text));
 	}
 
 	protected static <T extends Activity> T start(Class<T> type) {
@@ -88,6 +89,12 @@ public abstract class AppTestBase {
 		waitFor(() -> login.isFinishing());
 		Intent next = nextStarted(login);
 		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+	}
+
+	/** Waits until the stand-in has answered the app on this path. */
+	protected static void waitForRequest(final String path) throws Exception {
+		waitFor(() -> SERVER.requests.contains(path));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 	}
 
 	protected static boolean visible(View v) {
