@@ -26,7 +26,7 @@ public class BackendServer {
 	private final HttpServer http;
 	private final Map<String, Handler> routes = new HashMap<String, Handler>();
 	public Store store = new Store();
-	/** The paths asked for, in order. */
+	/** The paths answered, in order. */
 	public final List<String> requests = new CopyOnWriteArrayList<String>();
 
 	/** Starts on a free port of this machine's loopback. */
@@ -35,7 +35,6 @@ public class BackendServer {
 		http.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath().substring(1);
 			Map<String, String> params = form(exchange.getRequestBody());
-			requests.add(path);
 			Handler h = routes.get(path);
 			JsonObject reply;
 			synchronized (this) {
@@ -47,8 +46,10 @@ public class BackendServer {
 			OutputStream out = exchange.getResponseBody();
 			out.write(body);
 			out.close();
+			requests.add(path);
 		});
 		new Accounts(this).register(routes);
+		new Responses(this).register(routes);
 		http.start();
 	}
 

@@ -91,10 +91,13 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
 	}
 
-	/** Waits until the stand-in has answered the app on this path. */
+	/** Waits until the stand-in has answered the app on this path and the app has taken the answer. */
 	protected static void waitForRequest(final String path) throws Exception {
 		waitFor(() -> SERVER.requests.contains(path));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		for (int i = 0; i < 5; i++) {
+			Thread.sleep(30);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
 	}
 
 	protected static boolean visible(View v) {
