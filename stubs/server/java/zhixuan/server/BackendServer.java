@@ -26,6 +26,7 @@ public class BackendServer {
 	private final HttpServer http;
 	private final Map<String, Handler> routes = new HashMap<String, Handler>();
 	public Store store = new Store();
+	private final Planning planning = new Planning(this);
 	/** The paths answered, in order. */
 	public final List<String> requests = new CopyOnWriteArrayList<String>();
 
@@ -50,7 +51,13 @@ public class BackendServer {
 		});
 		new Accounts(this).register(routes);
 		new Responses(this).register(routes);
+		planning.register(routes);
 		http.start();
+	}
+
+	/** The planning rules, for tests that look at what the store holds. */
+	public Planning planning() {
+		return planning;
 	}
 
 	public String baseUrl() {

@@ -6,15 +6,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import cn.renridor.zhixuan.activity.LoginActivity;
@@ -64,8 +68,35 @@ public abstract class AppTestBase {
 		waitFor(() -> ShadowToast.showedToast(text));
 	}
 
+	private static final List<ActivityController<?>> OPENED = new ArrayList<ActivityController<?>>();
+
+	/** Opens a screen as the system does for this intent; it is closed after the test. */
+	protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+		OPENED.add(controller);
+		return controller.get();
+	}
+
+	/** Opens the screen that an activity started last. */
+	protected static Activity openNext(Activity from) throws Exception {
+		Intent next = nextStarted(from);
+		return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
 	protected static <T extends Activity> T start(Class<T> type) {
-		return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+		return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+	}
+
+	@After
+	public void closeScreens() {
+		for (ActivityController<?> c : OPENED) {
+			try {
+				c.pause().stop().destroy();
+			} catch (RuntimeException e) {
+				// already gone
+			}
+		}
+		OPENED.clear();
 	}
 
 	protected static void type(Activity a, int id, String text) {
@@ -87,8 +118,7 @@ public abstract class AppTestBase {
 		type(login, R.id.edittext_password, password);
 		click(login, R.id.btn_login);
 		waitFor(() -> login.isFinishing());
-		Intent next = nextStarted(login);
-		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		return (MainActivity) openNext(login);
 	}
 
 	/** Waits until the stand-in has answered the app on this path and the app has taken the answer. */

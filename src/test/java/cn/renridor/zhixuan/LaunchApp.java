@@ -1,15 +1,15 @@
 package cn.renridor.zhixuan;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import cn.renridor.zhixuan.activity.MainActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: launches the app as the launcher does, with the backend stand-in
@@ -20,9 +20,8 @@ public class LaunchApp extends AppTestBase {
 	@Test
 	public void launch() throws Exception {
 		Activity screen = start(MainActivity.class);
-		Intent next = nextStarted(screen);
-		if (next != null) {
-			screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+		if (shadowOf(screen).peekNextStartedActivity() != null) {
+			screen = openNext(screen);
 		}
 		StringBuilder out = new StringBuilder("screen: " + screen.getClass().getSimpleName() + "\n");
 		texts(screen.getWindow().getDecorView(), out);

@@ -92,7 +92,7 @@ public class MainScreenTest extends AppTestBase {
 		click(main, R.id.rl_modify_password);
 		Intent next = nextStarted(main);
 		assertEquals(UpdatePwdActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(UpdatePwdActivity.class, next).setup().get();
+		return open(UpdatePwdActivity.class, next);
 	}
 
 	private static void fillPasswords(UpdatePwdActivity a, String old, String fresh, String repeat) {
@@ -133,7 +133,7 @@ public class MainScreenTest extends AppTestBase {
 	public void feedbackIsKeptUnderTheUserAndEmptyTextCannotBeSent() throws Exception {
 		MainActivity main = logIn("13800138000", "123456");
 		click(main, R.id.rl_consumer_feedback);
-		final FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class, nextStarted(main)).setup().get();
+		final FeedbackActivity a = (FeedbackActivity) openNext(main);
 		assertFalse(a.findViewById(R.id.act_feedback_btn).isEnabled());
 		type(a, R.id.act_feedback_et, "希望增加更多行业");
 		assertTrue(a.findViewById(R.id.act_feedback_btn).isEnabled());

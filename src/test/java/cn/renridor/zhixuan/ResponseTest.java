@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import cn.renridor.zhixuan.activity.AppraiseActivity;
 import cn.renridor.zhixuan.activity.MainActivity;
@@ -94,7 +93,7 @@ public class ResponseTest extends AppTestBase {
 		click(main, R.id.iv_title);
 		Intent next = nextStarted(main);
 		assertEquals(RespRecordActivity.class.getName(), next.getComponent().getClassName());
-		RespRecordActivity records = Robolectric.buildActivity(RespRecordActivity.class, next).setup().get();
+		RespRecordActivity records = open(RespRecordActivity.class, next);
 		final GridView grid = (GridView) records.findViewById(R.id.act_resp_appraise_grid_view);
 		waitFor(() -> grid.getAdapter().getCount() == 6);
 		assertEquals("未评价", header(grid.getAdapter(), 2, grid));
@@ -112,12 +111,12 @@ public class ResponseTest extends AppTestBase {
 	public void appraisalIsStoredAndTheListShowsItRated() throws Exception {
 		MainActivity main = logIn("13800138000", "123456");
 		click(main, R.id.rl_evaluate_manager);
-		RespAppraiseActivity list = Robolectric.buildActivity(RespAppraiseActivity.class, nextStarted(main)).setup().get();
+		RespAppraiseActivity list = (RespAppraiseActivity) openNext(main);
 		final GridView grid = (GridView) list.findViewById(R.id.act_resp_appraise_grid_view);
 		waitFor(() -> grid.getAdapter().getCount() == 4);
 		grid.performItemClick(null, 1, 1);
 		Intent next = nextStarted(list);
-		final AppraiseActivity a = Robolectric.buildActivity(AppraiseActivity.class, next).setup().get();
+		final AppraiseActivity a = open(AppraiseActivity.class, next);
 
 		// 三项评分和评价内容都有了才能提交
 		View submit = a.findViewById(R.id.act_appraise_btn);

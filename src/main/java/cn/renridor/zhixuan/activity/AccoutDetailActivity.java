@@ -328,6 +328,11 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 	private void initView() {
 		initLoadingView(R.id.account_detail_loading);
 		mTitles = getResources().getStringArray(R.array.bar_chart_indicator_names);
+		mIndicator = (PagerSlidingTabStrip) findViewById(R.id.barchart_indicator);
+		mViewpager = (ViewPager) findViewById(R.id.barchart_viewpager);
+		mViewpager.setAdapter(new MyAccountDetailChartAdatper(mFragmentManager));
+		initIndicatorView(mIndicator);
+		mIndicator.setViewPager(mViewpager);
 		layout_back = (LinearLayout) findViewById(R.id.back);
 		layout_back.setOnClickListener(this);
 
@@ -462,6 +467,7 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 				mBean = GsonUtill.getObejctFromJSON(result, AccountDetailBean.class);
 				fillAccountData();
 				modifyPrice();
+				handler.sendEmptyMessageDelayed(0, 1000);
 
 			} catch (Exception e) {
 

@@ -663,7 +663,7 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 			int tag = (Integer) myGridView.getTag();
 
 			if (tag >= 0) {
-				ViewBlueBean.GroupDataEntity item = (ViewBlueBean.GroupDataEntity) parent.getAdapter().getItem(position);
+				AccountDataBean item = (AccountDataBean) parent.getAdapter().getItem(position);
 				showAlert(2, item.getId());
 			} else {
 				AccountDataBean item = (AccountDataBean) parent.getAdapter().getItem(position);

@@ -18,27 +18,29 @@ public class StringUtill {
 		return s == null || s.trim().length() == 0 || "null".equals(s);
 	}
 
+	/**
+	 * 数值，“3万”按 30000 计；空为 0，不是数字（如“沟通”）为 -1
+	 */
 	private static long toLong(String s) {
 		if (isEmpty(s)) {
 			return 0;
 		}
-		String n = s.replace("万", "").trim();
 		try {
-			double v = Double.parseDouble(n);
+			double v = Double.parseDouble(s.replace("万", "").trim());
 			return (long) (s.contains("万") ? v * 10000 : v);
 		} catch (NumberFormatException e) {
-			return 0;
+			return -1;
 		}
 	}
 
 	/**
-	 * 格式化数字：六位以内原样显示，超过以“万”为单位
+	 * 格式化数字：六位以内原样显示，超过以“万”为单位；不是数字的（如“沟通”、“不限”）原样返回
 	 */
 	public static String formatNumber(String s) {
-		if (s != null && (s.contains("不限") || s.equals("-"))) {
+		long v = toLong(s);
+		if (v < 0) {
 			return s;
 		}
-		long v = toLong(s);
 		return String.valueOf(v > MAX_NUMBER ? v / 10000 : v);
 	}
 
