@@ -52,6 +52,7 @@ public class BackendServer {
 		new Accounts(this).register(routes);
 		new Responses(this).register(routes);
 		planning.register(routes);
+		new Catalog(this).register(routes);
 		http.start();
 	}
 
