@@ -53,6 +53,7 @@ public class BackendServer {
 		new Responses(this).register(routes);
 		planning.register(routes);
 		new Catalog(this).register(routes);
+		new Execution(this, planning).register(routes);
 		http.start();
 	}
 

@@ -132,7 +132,9 @@ public class Planning {
 			read += num(s(plan, "read_num"));
 			click += num(s(plan, "click_num"));
 			price += Math.max(0, num(s(plan, "price")));
-			times += 1;
+			for (JsonElement a : plan.getAsJsonArray("accounts")) {
+				times += num(s(a.getAsJsonObject(), "time"));
+			}
 		}
 		o.addProperty("select_read", String.valueOf(read));
 		o.addProperty("select_click", String.valueOf(click));
@@ -282,7 +284,7 @@ public class Planning {
 		out.add("group_way", groupWay);
 	}
 
-	private JsonObject planView(Map<String, String> p) {
+	JsonObject planView(Map<String, String> p) {
 		JsonObject plan = server.store.find("plans", "id", String.valueOf(p.get("pid")));
 		if (plan == null) {
 			return error("10000", "方案不存在");
@@ -310,7 +312,7 @@ public class Planning {
 		return ok(new JsonObject());
 	}
 
-	private JsonObject view(Map<String, String> p) {
+	JsonObject view(Map<String, String> p) {
 		JsonObject bp = blueprint(p);
 		if (bp == null) {
 			return error("10000", "蓝图不存在");

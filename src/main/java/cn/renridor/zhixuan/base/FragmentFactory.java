@@ -98,6 +98,12 @@ public class FragmentFactory {
 			case FRAGMENT_TAG_ACTIVITY_ACCOUNT_DETAIL_THUMBUP:
 				fragment = new AccountDetailThumbUpFragment();
 				break;	
+			case FRAGMENT_TAG_ACTIVITY_VERDICT_DETAIL_READING:
+				fragment = new BluePublishedDetailReadingFragment();
+				break;
+			case FRAGMENT_TAG_ACTIVITY_VERDICT_DETAIL_THUMUP:
+				fragment = new BluePublishedDetailThumbUpFragment();
+				break;
 			default:
 				break;
 			}

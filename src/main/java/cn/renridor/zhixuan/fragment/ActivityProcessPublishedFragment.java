@@ -90,9 +90,9 @@ public class ActivityProcessPublishedFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         if(getActivity() instanceof  BlueProccessingDetailActivity){
             activity = (BlueProccessingDetailActivity) getActivity();
+            type = activity.getType();
+            blueprint_id = activity.getBLueId();
         }
-        type = activity.getType();
-        blueprint_id = activity.getBLueId();
         mAdapter1 = new BlueExeDetailPublishedAccountAdapter(getActivity(), new MyOnItemClickListener() {
             @Override
             public void onItemclick(Object object) {

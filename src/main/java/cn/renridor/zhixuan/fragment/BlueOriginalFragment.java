@@ -67,7 +67,7 @@ public class BlueOriginalFragment extends BaseFragment implements MyReceiveDataL
         GetParamsUtill paramsUtill = new GetParamsUtill();
         paramsUtill.add("uid", baseActivity.checLogin().getUid());
         paramsUtill.add("blueprint_id", blueprint_id);
-        paramsUtill.add("plan_id", "36");
+        paramsUtill.add("plan_id", plan_id);
         netWorkUtil.requestOriginal(paramsUtill.getParams(), this);
         Constants.log_i("BlueOriginalFragment", "initData", Constants2_0.BLUE_ORIGINAL_URL + paramsUtill.getApandParams());
     }
