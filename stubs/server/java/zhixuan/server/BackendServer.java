@@ -104,9 +104,4 @@ public class BackendServer {
 		}
 		return params;
 	}
-
-	/** Starts the server and prints its address until the process is stopped. */
-	public static void main(String[] args) throws Exception {
-		System.out.println("backend stand-in at " + new BackendServer().baseUrl());
-	}
 }

@@ -17,15 +17,16 @@ import java.util.List;
  * 带分组头的 GridView：每组之前插入一个分组头，点击条目时回调原适配器中的位置
  */
 public class StickyGridHeadersGridView extends GridView {
-	private boolean areHeadersSticky = true;
 	private HeadersAdapter headersAdapter;
 
 	public StickyGridHeadersGridView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
+	/**
+	 * 分组头是否固定在顶部；这里的分组头总是随列表滚动，调用方也都关掉了固定
+	 */
 	public void setAreHeadersSticky(boolean sticky) {
-		areHeadersSticky = sticky;
 	}
 
 	@Override
