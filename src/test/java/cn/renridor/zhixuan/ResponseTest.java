@@ -83,6 +83,25 @@ public class ResponseTest extends AppTestBase {
 		assertFalse(SERVER.requests.contains("ResponseApi/start"));
 	}
 
+	@Test
+	public void theFiveMinuteWaitEndsInTheButtonAgain() throws Exception {
+		serviceHours("00:00", "23:59:59.999");
+		JsonObject waiting = new JsonObject();
+		for (String[] f : new String[][]{{"id", "9010"}, {"rid", "R00010"}, {"uid", "1003"}, {"mid", "302"}, {"status", "1"}, {"isappraise", "2"}}) {
+			waiting.addProperty(f[0], f[1]);
+		}
+		waiting.addProperty("createtime", String.valueOf(System.currentTimeMillis() / 1000 - 298));
+		SERVER.store.list("responses").add(waiting);
+		final MainActivity main = responseTab("15900001111", "111111");
+		assertNotNull(main.findViewById(R.id.fragment_response_succese_count_down));
+		waitFor(() -> main.findViewById(R.id.centerImage) != null);
+		assertEquals(main.getString(R.string.act_resp_hint), ((TextView) main.findViewById(R.id.fragment_response_title)).getText().toString());
+
+		waiting.addProperty("createtime", String.valueOf(System.currentTimeMillis() / 1000 - 400));
+		MainActivity later = responseTab("15900001111", "111111");
+		assertNotNull(later.findViewById(R.id.centerImage));
+	}
+
 	private static String header(ListAdapter rows, int row, View parent) {
 		return ((TextView) rows.getView(row, null, (GridView) parent).findViewById(R.id.public_list_item_title_type)).getText().toString();
 	}
