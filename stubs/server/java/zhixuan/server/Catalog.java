@@ -17,8 +17,8 @@ import static zhixuan.server.Planning.s;
 
 class Catalog {
 	static final int PAGE_SIZE = 3;
-	private static final String[] ACCOUNT_CARD = {"id", "platform", "img_path", "option_name", "account_name", "price", "read_num", "click_num", "fans_num"};
-	private static final String[] PLAN_CARD = {"id", "option_name", "plan_name", "activity_name", "price", "read_num"};
+	static final String[] ACCOUNT_CARD = {"id", "platform", "img_path", "option_name", "account_name", "price", "read_num", "click_num", "fans_num"};
+	static final String[] PLAN_CARD = {"id", "option_name", "plan_name", "activity_name", "price", "read_num"};
 	private final BackendServer server;
 
 	Catalog(BackendServer server) {

@@ -97,14 +97,15 @@ class Execution {
 	/** A blueprint card: its targets, what has been executed and the share of the targets it reaches. */
 	private JsonObject card(JsonObject bp) {
 		JsonObject o = planning.head(bp);
+		JsonArray publications = publications(bp);
 		long read = 0;
-		for (JsonElement e : publications(bp)) {
+		for (JsonElement e : publications) {
 			read += total(e.getAsJsonObject().getAsJsonArray("read_data"));
 		}
 		long price = spent(bp);
 		o.addProperty("exec_read", String.valueOf(read));
 		o.addProperty("exec_price", String.valueOf(price));
-		o.addProperty("exec_time", String.valueOf(publications(bp).size()));
+		o.addProperty("exec_time", String.valueOf(publications.size()));
 		o.addProperty("read_percent", String.valueOf(num(s(bp, "target_read")) > 0 ? read * 100 / num(s(bp, "target_read")) : 0));
 		o.addProperty("price_percent", String.valueOf(num(s(bp, "target_price")) > 0 ? price * 100 / num(s(bp, "target_price")) : 0));
 		o.addProperty("is_new", s(bp, "is_new"));
@@ -184,13 +185,14 @@ class Execution {
 		o.addProperty("plan_num", String.valueOf(plans.size()));
 		o.addProperty("group_num", String.valueOf(bp.getAsJsonArray("groups").size()));
 		o.addProperty("total_price", String.valueOf(spent(bp)));
-		o.addProperty("exec_time", String.valueOf(publications(bp).size()));
+		JsonArray publications = publications(bp);
+		o.addProperty("exec_time", String.valueOf(publications.size()));
 		o.addProperty("exec_acc_time", String.valueOf(accounts.size()));
 		o.addProperty("plan_acc_time", String.valueOf(planTimes));
 		o.add("account_data", accounts);
 		o.add("plan_data", plans);
-		o.add("read_data", daily(publications(bp), "read_data"));
-		o.add("click_data", daily(publications(bp), "click_data"));
+		o.add("read_data", daily(publications, "read_data"));
+		o.add("click_data", daily(publications, "click_data"));
 		o.addProperty("closedimg_has", s(bp, "closed_img").isEmpty() ? "0" : "1");
 		o.addProperty("closed_img", s(bp, "closed_img").isEmpty() ? "" : server.baseUrl() + s(bp, "closed_img"));
 		return ok(o);

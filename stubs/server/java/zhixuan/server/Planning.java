@@ -19,8 +19,8 @@ public class Planning {
 	}
 
 	void register(Map<String, BackendServer.Handler> routes) {
-		routes.put("HomeApi/account", p -> ok(recommended("accounts", new String[]{"id", "price"})));
-		routes.put("HomeApi/plan", p -> ok(recommended("plans", new String[]{"id", "option_name", "plan_name", "activity_name", "price", "read_num"})));
+		routes.put("HomeApi/account", p -> ok(recommended("accounts", Catalog.ACCOUNT_CARD)));
+		routes.put("HomeApi/plan", p -> ok(recommended("plans", Catalog.PLAN_CARD)));
 		routes.put("BlueApi/blueinfo", this::blueInfo);
 		routes.put("BlueApi/add", this::add);
 		routes.put("BlueApi/editbluename", this::rename);
@@ -49,12 +49,12 @@ public class Planning {
 		}
 	}
 
-	private JsonArray recommended(String list, String[] fields) {
+	private JsonArray recommended(String list, String[] card) {
 		JsonArray out = new JsonArray();
 		for (JsonElement e : server.store.list(list)) {
 			JsonObject o = e.getAsJsonObject();
 			if (o.has("recommend") && o.get("recommend").getAsBoolean()) {
-				out.add(copy(o, fields, "accounts".equals(list) ? ACCOUNT_FIELDS : new String[0]));
+				out.add(copy(o, card));
 			}
 		}
 		return out;
