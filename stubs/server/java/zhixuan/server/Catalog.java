@@ -88,7 +88,7 @@ class Catalog {
 			for (String f : card) {
 				item.addProperty(f, s(items.get((int) i), f));
 			}
-			out.add(item);
+			out.add(card == PLAN_CARD ? Planning.planFigures(item) : item);
 		}
 		return out;
 	}

@@ -11,6 +11,7 @@ import java.util.TreeMap;
 
 import static zhixuan.server.BackendServer.error;
 import static zhixuan.server.BackendServer.ok;
+import static zhixuan.server.Planning.figure;
 import static zhixuan.server.Planning.num;
 import static zhixuan.server.Planning.s;
 
@@ -103,8 +104,8 @@ class Execution {
 			read += total(e.getAsJsonObject().getAsJsonArray("read_data"));
 		}
 		long price = spent(bp);
-		o.addProperty("exec_read", String.valueOf(read));
-		o.addProperty("exec_price", String.valueOf(price));
+		o.addProperty("exec_read", figure(String.valueOf(read), 6));
+		o.addProperty("exec_price", figure(String.valueOf(price), 3));
 		o.addProperty("exec_time", String.valueOf(publications.size()));
 		o.addProperty("read_percent", String.valueOf(num(s(bp, "target_read")) > 0 ? read * 100 / num(s(bp, "target_read")) : 0));
 		o.addProperty("price_percent", String.valueOf(num(s(bp, "target_price")) > 0 ? price * 100 / num(s(bp, "target_price")) : 0));
@@ -174,7 +175,7 @@ class Execution {
 			int done = pub.getAsJsonArray("accounts").size();
 			planTimes += done;
 			o.addProperty("pid", s(pub, "pid"));
-			o.addProperty("real_price", s(pub, "real_price"));
+			o.addProperty("real_price", figure(s(pub, "real_price"), 3));
 			o.addProperty("exec_plan_time", String.valueOf(done));
 			o.addProperty("plan_total_time", String.valueOf(times));
 			o.addProperty("total_plan_time", String.valueOf(times));
@@ -184,7 +185,7 @@ class Execution {
 		o.addProperty("account_num", String.valueOf(accounts.size()));
 		o.addProperty("plan_num", String.valueOf(plans.size()));
 		o.addProperty("group_num", String.valueOf(bp.getAsJsonArray("groups").size()));
-		o.addProperty("total_price", String.valueOf(spent(bp)));
+		o.addProperty("total_price", figure(String.valueOf(spent(bp)), 3));
 		JsonArray publications = publications(bp);
 		o.addProperty("exec_time", String.valueOf(publications.size()));
 		o.addProperty("exec_acc_time", String.valueOf(accounts.size()));

@@ -49,12 +49,38 @@ public class Planning {
 		}
 	}
 
+	/** A figure as the app's digit boxes take it: digits while they fit the boxes, else whole 万, or 亿. */
+	static String figure(String value, int boxes) {
+		long v = num(value), max = (long) Math.pow(10, boxes);
+		if (v < max) {
+			return value;
+		}
+		long wan = Math.round(v / 1e4);
+		return wan < max ? wan + "万" : Math.round(v / 1e8) + "亿";
+	}
+
+	/** A target as the wheels name it (5万, 1亿); 0 is 不限. */
+	private static String targetFigure(String value, int boxes) {
+		long v = num(value);
+		if (v > 0 && v % 100000000 == 0) {
+			return v / 100000000 + "亿";
+		}
+		return v > 0 && v % 10000 == 0 ? v / 10000 + "万" : figure(value, boxes);
+	}
+
+	/** A plan's price and reading as its cards show them. */
+	static JsonObject planFigures(JsonObject plan) {
+		plan.addProperty("price", figure(s(plan, "price"), 3));
+		plan.addProperty("read_num", figure(s(plan, "read_num"), 6));
+		return plan;
+	}
+
 	private JsonArray recommended(String list, String[] card) {
 		JsonArray out = new JsonArray();
 		for (JsonElement e : server.store.list(list)) {
 			JsonObject o = e.getAsJsonObject();
 			if (o.has("recommend") && o.get("recommend").getAsBoolean()) {
-				out.add(copy(o, card));
+				out.add(card == Catalog.PLAN_CARD ? planFigures(copy(o, card)) : copy(o, card));
 			}
 		}
 		return out;
@@ -136,9 +162,11 @@ public class Planning {
 				times += num(s(a.getAsJsonObject(), "time"));
 			}
 		}
-		o.addProperty("select_read", String.valueOf(read));
+		o.addProperty("target_read", targetFigure(s(bp, "target_read"), 6));
+		o.addProperty("target_price", targetFigure(s(bp, "target_price"), 3));
+		o.addProperty("select_read", figure(String.valueOf(read), 6));
 		o.addProperty("select_click", String.valueOf(click));
-		o.addProperty("select_price", String.valueOf(price));
+		o.addProperty("select_price", figure(String.valueOf(price), 3));
 		o.addProperty("select_time", String.valueOf(times));
 		o.addProperty("read_percent", String.valueOf(percent(read, s(bp, "target_read"))));
 		o.addProperty("price_percent", String.valueOf(percent(price, s(bp, "target_price"))));
@@ -290,7 +318,7 @@ public class Planning {
 			return error("10000", "方案不存在");
 		}
 		JsonObject o = new JsonObject();
-		o.add("plan_info", copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "read_num", "click_num", "price", "summary"}));
+		o.add("plan_info", planFigures(copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "read_num", "click_num", "price", "summary"})));
 		accountsAndGroups(plan, null, o);
 		return ok(o);
 	}
@@ -324,7 +352,7 @@ public class Planning {
 		JsonArray plans = new JsonArray();
 		for (JsonElement e : bp.getAsJsonArray("plans")) {
 			JsonObject plan = server.store.find("plans", "id", s(e.getAsJsonObject(), "pid"));
-			JsonObject entry = copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "price", "read_num", "click_num"});
+			JsonObject entry = planFigures(copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "price", "read_num", "click_num"}));
 			entry.add("blue_plan_id", e.getAsJsonObject().get("blue_plan_id"));
 			plans.add(entry);
 		}

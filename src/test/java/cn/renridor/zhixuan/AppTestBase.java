@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +129,16 @@ public abstract class AppTestBase {
 			Thread.sleep(30);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
+	}
+
+	/** The digit boxes tv1_<name> … tvN_<name> as the user reads them, then their unit. */
+	protected static String boxes(View root, String name, int count, int unit) {
+		StringBuilder s = new StringBuilder();
+		for (int i = 1; i <= count; i++) {
+			int id = root.getResources().getIdentifier("tv" + i + "_" + name, "id", root.getContext().getPackageName());
+			s.append(((TextView) root.findViewById(id)).getText());
+		}
+		return s + " " + ((TextView) root.findViewById(unit)).getText();
 	}
 
 	protected static boolean visible(View v) {

@@ -89,6 +89,7 @@ public class ExecutionTest extends AppTestBase {
 	public void closedBlueprintsListAndTheReportOpens() throws Exception {
 		BlueProccessingDetailActivity detail = openFromTab(R.id.raido_btn_4, "BlueApi/closed");
 		assertEquals("年货节", text(detail, R.id.tv_bluedetail_header_name));
+		assertTrue(visible(detail.findViewById(R.id.tv_bluedetail_header_target_price_nolimit)));
 		assertTrue(visible(detail.findViewById(R.id.fl_btn_closure_report)));
 		assertTrue(detail.findViewById(R.id.btn_closure_report).isEnabled());
 		click(detail, R.id.btn_closure_report);
@@ -97,6 +98,7 @@ public class ExecutionTest extends AppTestBase {
 		assertEquals(SERVER.baseUrl() + "files/report_5002.png", report.getStringExtra("report_img"));
 		ClosureReportActivity shown = open(ClosureReportActivity.class, report);
 		assertEquals("年货节", text(shown, R.id.tv_bluedetail_header_name));
+		assertTrue(visible(shown.findViewById(R.id.tv_bluedetail_header_target_price_nolimit)));
 	}
 
 	@Test
@@ -107,7 +109,8 @@ public class ExecutionTest extends AppTestBase {
 		waitFor(() -> accounts.getAdapter() != null);
 		assertEquals(2, accounts.getAdapter().getCount());
 		assertEquals(1, ((GridView) detail.findViewById(R.id.gridview_published_plan)).getAdapter().getCount());
-		assertEquals("34000", text(detail, R.id.public_project_info_check_price_num));
+		assertEquals("3 万元", text(detail, R.id.public_project_info_check_price_num) + " " + text(detail, R.id.public_project_info_total_price_unit));
+		assertEquals("003 万元", boxes(detail.getWindow().getDecorView(), "fragment_aldready_pick_price", 3, R.id.tv_bluedetail_header_picked_price_unit));
 		BarChart reading = (BarChart) FragmentFactory.createFragment(9).getView().findViewById(R.id.barchart);
 		assertEquals(4, reading.getData().getXVals().size());
 

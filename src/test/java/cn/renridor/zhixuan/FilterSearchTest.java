@@ -11,11 +11,14 @@ import android.widget.Gallery;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
@@ -191,6 +194,23 @@ public class FilterSearchTest extends AppTestBase {
 		assertTrue(kept.getLocalList().isEmpty());
 	}
 
+	/** Searches, pulls both tabs up once and goes back; gives how many accounts and plans the tabs then held. */
+	private static String searchAndPullUp(String content) throws Exception {
+		SERVER.requests.clear();
+		ActivityController<SearchDetailActivity> c = Robolectric.buildActivity(SearchDetailActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), SearchDetailActivity.class).putExtra("content", content)).setup();
+		final SearchDetailActivity a = c.get();
+		waitForRequest("AccountApi/search_content");
+		for (int id : new int[]{R.id.gridview_fragment_closure, R.id.listview_fragment_closure}) {
+			SERVER.requests.clear();
+			pullUp((PullToRefreshBase<?>) a.findViewById(id));
+			waitForRequest("AccountApi/search_content");
+		}
+		String counts = adapter(a, R.id.gridview_fragment_closure).getCount() + "/" + adapter(a, R.id.listview_fragment_closure).getCount();
+		c.pause().stop().destroy();
+		return counts;
+	}
+
 	@Test
 	public void searchDetailPagesThroughAccountsAndShowsPlans() throws Exception {
 		logIn("13800138000", "123456");
@@ -213,5 +233,18 @@ public class FilterSearchTest extends AppTestBase {
 		waitForRequest("AccountApi/search_content");
 		assertEquals(PullToRefreshBase.Mode.DISABLED, grid.getMode());
 		assertEquals(4, accounts.getCount());
+	}
+
+	@Test
+	public void aSecondSearchPagesFromItsOwnFirstPage() throws Exception {
+		for (String[] plan : new String[][]{{"3101", "美食周计划"}, {"3102", "美食月计划"}, {"3103", "美食季计划"}}) {
+			JsonObject copy = SERVER.store.find("plans", "id", "3001").deepCopy();
+			copy.addProperty("id", plan[0]);
+			copy.addProperty("plan_name", plan[1]);
+			SERVER.store.list("plans").add(copy);
+		}
+		logIn("13800138000", "123456");
+		assertEquals("4/4", searchAndPullUp("美食"));
+		assertEquals("4/4", searchAndPullUp("美食"));
 	}
 }

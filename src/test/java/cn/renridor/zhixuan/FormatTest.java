@@ -18,12 +18,13 @@ import static org.junit.Assert.assertEquals;
 public class FormatTest {
 
 	@Test
-	public void numbersUpToSixDigitsStayWholeAndLargerOnesCountInWan() {
+	public void figuresInWanOrYiShowTheirNumberAndPutTheirUnitFirst() {
 		assertEquals("999999", StringUtill.formatNumber("999999"));
 		assertEquals("次", StringUtill.formatUnit("999999", "次"));
-		assertEquals("100", StringUtill.formatNumber("1000000"));
-		assertEquals("万次", StringUtill.formatUnit("1000000", "次"));
-		assertEquals("30000", StringUtill.formatNumber("3万"));
+		assertEquals("150", StringUtill.formatNumber("150万"));
+		assertEquals("万次", StringUtill.formatUnit("150万", "次"));
+		assertEquals("3", StringUtill.formatNumber("3亿"));
+		assertEquals("亿元", StringUtill.formatUnit("3亿", "元"));
 		assertEquals("沟通", StringUtill.formatNumber("沟通"));
 		assertEquals("元", StringUtill.formatUnit("沟通", "元"));
 		assertEquals("0", StringUtill.formatNumber(""));

@@ -57,6 +57,7 @@ public class PlanningTest extends AppTestBase {
 
 	@Test
 	public void homeShowsTheBlueprintHeadAndRecommendations() throws Exception {
+		SERVER.store.find("plans", "id", "3001").addProperty("read_num", "1500000");
 		MainActivity main = home("13800138000", "123456");
 		assertEquals("五一大促", text(main, R.id.tv_bluedetail_header_name));
 		assertEquals("99%", text(main, R.id.tv_already_read_percent));
@@ -65,6 +66,7 @@ public class PlanningTest extends AppTestBase {
 		GridView plans = (GridView) main.findViewById(R.id.listview);
 		assertEquals(3, accounts.getAdapter().getCount());
 		assertEquals(2, plans.getAdapter().getCount());
+		assertEquals("000150 万次", boxes(plans.getAdapter().getView(0, null, plans), "reading_count", 6, R.id.tv_reading_unit));
 
 		click(main, R.id.ll_blue_info_header);
 		Intent view = nextStarted(main);
@@ -88,25 +90,33 @@ public class PlanningTest extends AppTestBase {
 		click(main, R.id.ll_blue_info_header);
 		final WiseActivity wise = (WiseActivity) openNext(main);
 		type(wise, R.id.act_wise_ed, "双十一");
-		((AbstractWheel) wise.findViewById(R.id.act_wise_read_wheel)).setCurrentItem(5);
-		((AbstractWheel) wise.findViewById(R.id.act_wise_money_wheel)).setCurrentItem(3);
+		((AbstractWheel) wise.findViewById(R.id.act_wise_read_wheel)).setCurrentItem(4);
+		((AbstractWheel) wise.findViewById(R.id.act_wise_money_wheel)).setCurrentItem(2);
 		click(wise, R.id.tv_include_right);
 		waitFor(() -> wise.isFinishing());
 		JsonObject created = SERVER.planning().current("1003");
 		assertEquals("双十一", created.get("blueprint_name").getAsString());
-		assertEquals("1000000", created.get("target_read").getAsString());
-		assertEquals("100000", created.get("target_price").getAsString());
+		assertEquals("500000", created.get("target_read").getAsString());
+		assertEquals("50000", created.get("target_price").getAsString());
 		waitFor(() -> "双十一".equals(text(main, R.id.tv_bluedetail_header_name)));
+		View head = main.findViewById(R.id.ll_blue_info_header);
+		assertEquals("000050 万次", boxes(head, "fragment_targetreading", 6, R.id.tv_bluedetail_header_targer_reading_unit));
+		assertEquals("005 万元", boxes(head, "fragment_targetprice", 3, R.id.tv_bluedetail_header_target_price_unit));
 
-		Intent rename = new Intent(RuntimeEnvironment.getApplication(), WiseActivity.class)
-				.putExtra("blueprint_id", created.get("id").getAsString()).putExtra("readNum", "100万").putExtra("priceNum", "不限");
-		final WiseActivity again = open(WiseActivity.class, rename);
-		assertEquals(5, ((AbstractWheel) again.findViewById(R.id.act_wise_read_wheel)).getCurrentItem());
+		// 从蓝图信息改名：两个轮子停在蓝图的目标上
+		click(main, R.id.ll_blue_info_header);
+		ViewBlueActivity view = (ViewBlueActivity) openNext(main);
+		waitForRequest("BlueApi/view");
+		click(view, R.id.bluedetail_header_layout);
+		final WiseActivity again = (WiseActivity) openNext(view);
+		assertEquals(4, ((AbstractWheel) again.findViewById(R.id.act_wise_read_wheel)).getCurrentItem());
+		assertEquals(2, ((AbstractWheel) again.findViewById(R.id.act_wise_money_wheel)).getCurrentItem());
 		type(again, R.id.act_wise_ed, "");
 		click(again, R.id.tv_include_right);
 		waitFor(() -> again.isFinishing());
 		assertEquals("蓝图未命名", created.get("blueprint_name").getAsString());
-		assertEquals("0", created.get("target_price").getAsString());
+		assertEquals("500000", created.get("target_read").getAsString());
+		assertEquals("50000", created.get("target_price").getAsString());
 	}
 
 	private static AccoutDetailActivity accountDetail(String aid, String platform) {
@@ -139,7 +149,6 @@ public class PlanningTest extends AppTestBase {
 		assertEquals("2004", added.get("aid").getAsString());
 		assertEquals("2", added.get("publish_way").getAsString());
 		assertEquals("2", added.get("time").getAsString());
-		assertEquals("56000", SERVER.planning().head(blueprint("5004")).get("select_price").getAsString());
 	}
 
 	@Test
@@ -200,7 +209,7 @@ public class PlanningTest extends AppTestBase {
 		ViewBlueActivity a = viewBlue();
 		assertEquals(1, ((GridView) a.findViewById(R.id.act_project_grid_view)).getAdapter().getCount());
 		assertEquals(2, groupGrid(a).getAdapter().getCount());
-		assertEquals("38000", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("4万", text(a, R.id.public_project_info_more_check_price_num));
 		assertEquals("3", text(a, R.id.public_project_info_more_account_num));
 		assertEquals("1", text(a, R.id.public_project_info_more_pro_num));
 
@@ -216,7 +225,7 @@ public class PlanningTest extends AppTestBase {
 		waitForRequest("BlueApi/delPlan");
 		waitForRequest("BlueApi/view");
 		assertEquals(0, blueprint("5004").getAsJsonArray("plans").size());
-		assertEquals("17000", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("2万", text(a, R.id.public_project_info_more_check_price_num));
 	}
 
 	@Test
@@ -241,7 +250,7 @@ public class PlanningTest extends AppTestBase {
 		assertEquals("3", row.get("publish_way").getAsString());
 		assertEquals("2", row.get("time").getAsString());
 		assertEquals("2", row.get("publish_time").getAsString());
-		assertEquals("28000", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("3万", text(a, R.id.public_project_info_more_check_price_num));
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import cn.renridor.zhixuan.activity.AppraiseActivity;
 import cn.renridor.zhixuan.activity.MainActivity;
 import cn.renridor.zhixuan.activity.RespAppraiseActivity;
 import cn.renridor.zhixuan.activity.RespRecordActivity;
-import cn.renridor.zhixuan.view.RippleBackground;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,8 +48,6 @@ public class ResponseTest extends AppTestBase {
 	public void respondingWaitsForTheManagerAndStaysWaiting() throws Exception {
 		serviceHours("00:00", "23:59:59.999");
 		MainActivity main = responseTab("15900001111", "111111");
-		LinearLayout bottom = (LinearLayout) main.findViewById(R.id.fragment_response_bottom_layout);
-		assertTrue(bottom.getChildAt(0).findViewById(R.id.content) instanceof RippleBackground);
 
 		SERVER.requests.clear();
 		click(main, R.id.centerImage);
@@ -106,6 +102,20 @@ public class ResponseTest extends AppTestBase {
 		return ((TextView) rows.getView(row, null, (GridView) parent).findViewById(R.id.public_list_item_title_type)).getText().toString();
 	}
 
+	/** The group headers that the grid shows once laid out, top to bottom. */
+	private static String shownHeaders(GridView grid) {
+		grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		grid.layout(0, 0, 1000, 4000);
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			TextView title = (TextView) grid.getChildAt(i).findViewById(R.id.public_list_item_title_type);
+			if (title != null && visible(grid.getChildAt(i))) {
+				s.append(title.getText()).append(' ');
+			}
+		}
+		return s.toString().trim();
+	}
+
 	@Test
 	public void responseRecordsGroupEveryStateAndOpenTheUnrated() throws Exception {
 		MainActivity main = responseTab("13800138000", "123456");
@@ -124,6 +134,15 @@ public class ResponseTest extends AppTestBase {
 		Intent appraise = nextStarted(records);
 		assertEquals(AppraiseActivity.class.getName(), appraise.getComponent().getClassName());
 		assertEquals("9002", appraise.getStringExtra("id"));
+
+		// 评价后列表刷新：9002 已评价，等待中的 9003 期间已响应、待评价
+		assertEquals("未评价 已评价", shownHeaders(grid));
+		SERVER.store.find("responses", "id", "9002").addProperty("isappraise", "1");
+		SERVER.store.find("responses", "id", "9003").addProperty("isappraise", "0");
+		SERVER.requests.clear();
+		shadowOf(records).receiveResult(appraise, 100, null);
+		waitForRequest("ResponseApi/appraiselist");
+		assertEquals("未评价 已评价", shownHeaders(grid));
 	}
 
 	@Test

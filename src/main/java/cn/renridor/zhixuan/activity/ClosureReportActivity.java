@@ -246,7 +246,7 @@ public class ClosureReportActivity extends BaseActivity {
         tv_already_read_unit.setText(StringUtill.formatUnit(execData.getExec_read(),"次"));
         tv_picked_price_unit.setText(StringUtill.formatUnit(execData.getExec_price(),"元"));
 
-        if (execData.getTarget_read().contains("不限")){
+        if (execData.getTarget_read().contains("不限") || execData.getTarget_read().equals("0")){
             ll_bluedetail_header_reading.setVisibility(View.GONE);
             tv_target_reading_nolimit.setVisibility(View.VISIBLE);
         }else{
@@ -259,7 +259,7 @@ public class ClosureReportActivity extends BaseActivity {
             }
         }
 
-        if (execData.getTarget_price().contains("不限")){
+        if (execData.getTarget_price().contains("不限") || execData.getTarget_price().equals("0")){
             ll_blue_info_header_money.setVisibility(View.GONE);
             tv_target_price_nolimit.setVisibility(View.VISIBLE);
         }else{

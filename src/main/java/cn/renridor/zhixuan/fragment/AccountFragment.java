@@ -40,6 +40,7 @@ public class AccountFragment extends BaseFragment implements MyReceiveDataListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
        mList=new ArrayList<>();
+       page = 1;
     }
 
     @Override

@@ -50,6 +50,7 @@ public class ClosureFragment extends BaseFragment implements MyReceiveDataListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mList=new ArrayList<>();
+        page = 1;
     }
 
     @Override

@@ -9,46 +9,25 @@ import java.util.Date;
  * 字符串、数字的格式化
  */
 public class StringUtill {
-	/**
-	 * 六个数字框放得下的最大值，再大就以“万”为单位
-	 */
-	private static final long MAX_NUMBER = 999999;
-
 	public static boolean isEmpty(String s) {
 		return s == null || s.trim().length() == 0 || "null".equals(s);
 	}
 
 	/**
-	 * 数值，“3万”按 30000 计；空为 0，不是数字（如“沟通”）为 -1
-	 */
-	private static long toLong(String s) {
-		if (isEmpty(s)) {
-			return 0;
-		}
-		try {
-			double v = Double.parseDouble(s.replace("万", "").trim());
-			return (long) (s.contains("万") ? v * 10000 : v);
-		} catch (NumberFormatException e) {
-			return -1;
-		}
-	}
-
-	/**
-	 * 格式化数字：六位以内原样显示，超过以“万”为单位；不是数字的（如“沟通”、“不限”）原样返回
+	 * 数字部分：“50万”为 50，“3亿”为 3；不是数字的（如“沟通”、“不限”）原样返回
 	 */
 	public static String formatNumber(String s) {
-		long v = toLong(s);
-		if (v < 0) {
-			return s;
-		}
-		return String.valueOf(v > MAX_NUMBER ? v / 10000 : v);
+		return isEmpty(s) ? "0" : s.replace("万", "").replace("亿", "").trim();
 	}
 
 	/**
-	 * 与 formatNumber 配套的单位
+	 * 与 formatNumber 配套的单位：带“万”、“亿”的放在单位前
 	 */
 	public static String formatUnit(String s, String unit) {
-		return toLong(s) > MAX_NUMBER ? "万" + unit : unit;
+		if (s != null && s.contains("亿")) {
+			return "亿" + unit;
+		}
+		return s != null && s.contains("万") ? "万" + unit : unit;
 	}
 
 	/**
