@@ -72,10 +72,6 @@ public class BackendServer {
 		requests.clear();
 	}
 
-	public void stop() {
-		http.stop(0);
-	}
-
 	static JsonObject ok(JsonElement data) {
 		JsonObject o = error("0", "成功");
 		o.add("responseData", data);

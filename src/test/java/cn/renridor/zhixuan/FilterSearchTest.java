@@ -59,7 +59,7 @@ public class FilterSearchTest extends AppTestBase {
 	}
 
 	private static String accountName(ListAdapter adapter, int i) {
-		return ((AccoutData) adapter.getItem(i)).getAccount_name();
+		return ((AccoutData) adapter.getItem(i)).account_name;
 	}
 
 	private static <T extends Activity> T openWith(Class<T> type, String key, Serializable value) {
@@ -146,9 +146,9 @@ public class FilterSearchTest extends AppTestBase {
 		waitForRequest("PlanApi/planfilter");
 		ListAdapter results = adapter(a, R.id.listview_filter_plan);
 		assertEquals(3, results.getCount());
-		assertEquals("周末出游计划", ((ClosureData) results.getItem(0)).getPlan_name());
-		assertEquals("春节美食计划", ((ClosureData) results.getItem(1)).getPlan_name());
-		assertEquals("新车上市", ((ClosureData) results.getItem(2)).getPlan_name());
+		assertEquals("周末出游计划", ((ClosureData) results.getItem(0)).plan_name);
+		assertEquals("春节美食计划", ((ClosureData) results.getItem(1)).plan_name);
+		assertEquals("新车上市", ((ClosureData) results.getItem(2)).plan_name);
 
 		condition.setPlanindustry_id("14");
 		SERVER.requests.clear();

@@ -155,7 +155,7 @@ public class MainScreenTest extends AppTestBase {
 		for (int i = 0; i < statuses.length; i++) {
 			SERVER.requests.clear();
 			PushNotificationBean bean = new PushNotificationBean();
-			bean.setStatus(statuses[i]);
+			bean.status = statuses[i];
 			Bundle extras = new Bundle();
 			extras.putSerializable("push_notification_bean", bean);
 			controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtras(extras));

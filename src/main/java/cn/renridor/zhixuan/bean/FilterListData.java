@@ -11,10 +11,6 @@ public class FilterListData implements Serializable {
 	public String option_name;
 	public String type;
 
-	public String getId() {
-		return id;
-	}
-
 	public void setId(String id) {
 		this.id = id;
 	}
@@ -33,10 +29,6 @@ public class FilterListData implements Serializable {
 
 	public void setOption_name(String option_name) {
 		this.option_name = option_name;
-	}
-
-	public String getType() {
-		return type;
 	}
 
 	public void setType(String type) {

@@ -15,32 +15,16 @@ public class PushNotificationBean implements Serializable {
 		return status;
 	}
 
-	public void setStatus(String status) {
-		this.status = status;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public String getPhone_num() {
 		return phone_num;
 	}
 
-	public void setPhone_num(String phone_num) {
-		this.phone_num = phone_num;
-	}
-
 	public String getType() {
 		return type;
-	}
-
-	public void setType(String type) {
-		this.type = type;
 	}
 
 }

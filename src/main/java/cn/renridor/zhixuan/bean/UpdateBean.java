@@ -6,32 +6,10 @@ import java.io.Serializable;
  * 版本更新的数据
  */
 public class UpdateBean implements Serializable {
-	public String errCode;
-	public String errMsg;
 	public VersionData responseData;
-
-	public String getErrCode() {
-		return errCode;
-	}
-
-	public void setErrCode(String errCode) {
-		this.errCode = errCode;
-	}
-
-	public String getErrMsg() {
-		return errMsg;
-	}
-
-	public void setErrMsg(String errMsg) {
-		this.errMsg = errMsg;
-	}
 
 	public VersionData getResponseData() {
 		return responseData;
-	}
-
-	public void setResponseData(VersionData responseData) {
-		this.responseData = responseData;
 	}
 
 	public class VersionData implements Serializable {
@@ -39,10 +17,6 @@ public class UpdateBean implements Serializable {
 
 		public String getVersionCode() {
 			return versionCode;
-		}
-
-		public void setVersionCode(String versionCode) {
-			this.versionCode = versionCode;
 		}
 
 	}

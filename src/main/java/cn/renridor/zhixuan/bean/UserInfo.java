@@ -14,24 +14,12 @@ public class UserInfo implements Serializable {
 		return uid;
 	}
 
-	public void setUid(String uid) {
-		this.uid = uid;
-	}
-
 	public String getUsername() {
 		return username;
 	}
 
-	public void setUsername(String username) {
-		this.username = username;
-	}
-
 	public String getResponse_id() {
 		return response_id;
-	}
-
-	public void setResponse_id(String response_id) {
-		this.response_id = response_id;
 	}
 
 }

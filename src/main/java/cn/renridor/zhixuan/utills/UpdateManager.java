@@ -6,16 +6,9 @@ import cn.renridor.zhixuan.view.CustomAlert;
 import cn.renridor.zhixuan.view.LoadingWindow;
 
 /**
- * 版本更新模块：持有提示框与加载框
+ * 版本更新模块：MainActivity 发现新版本时创建它，传入提示框与加载框
  */
 public class UpdateManager {
-	private Context context;
-	private CustomAlert customAlert;
-	private LoadingWindow loadingWindow;
-
 	public UpdateManager(Context context, CustomAlert customAlert, LoadingWindow loadingWindow) {
-		this.context = context;
-		this.customAlert = customAlert;
-		this.loadingWindow = loadingWindow;
 	}
 }

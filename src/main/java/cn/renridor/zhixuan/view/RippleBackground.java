@@ -37,10 +37,6 @@ public class RippleBackground extends RelativeLayout {
 		invalidate();
 	}
 
-	public boolean isRippleAnimationRunning() {
-		return animationRunning;
-	}
-
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);

@@ -8,9 +8,6 @@ import java.util.List;
 public class BarData {
 	private final List<String> xVals;
 	private final List<BarDataSet> dataSets;
-	private LargeValueFormatter valueFormatter;
-	private float valueTextSize = 10f;
-	private int valueTextColor;
 
 	public BarData(List<String> xVals, List<BarDataSet> dataSets) {
 		this.xVals = xVals;
@@ -25,27 +22,13 @@ public class BarData {
 		return dataSets;
 	}
 
+	/** Value labels are not drawn here: the formatter, size and colour are taken and not used. */
 	public void setValueFormatter(LargeValueFormatter formatter) {
-		valueFormatter = formatter;
-	}
-
-	public LargeValueFormatter getValueFormatter() {
-		return valueFormatter;
 	}
 
 	public void setValueTextSize(float size) {
-		valueTextSize = size;
-	}
-
-	public float getValueTextSize() {
-		return valueTextSize;
 	}
 
 	public void setValueTextColor(int color) {
-		valueTextColor = color;
-	}
-
-	public int getValueTextColor() {
-		return valueTextColor;
 	}
 }
