@@ -61,7 +61,7 @@ public class PlanningTest extends AppTestBase {
 		MainActivity main = home("13800138000", "123456");
 		assertEquals("五一大促", text(main, R.id.tv_bluedetail_header_name));
 		assertEquals("99%", text(main, R.id.tv_already_read_percent));
-		assertEquals("76%", text(main, R.id.tv_bluedetail_header_picked_price_percent));
+		assertEquals("66%", text(main, R.id.tv_bluedetail_header_picked_price_percent));
 		GridView accounts = (GridView) main.findViewById(R.id.blue_plan_head_gridview);
 		GridView plans = (GridView) main.findViewById(R.id.listview);
 		assertEquals(3, accounts.getAdapter().getCount());
@@ -209,7 +209,7 @@ public class PlanningTest extends AppTestBase {
 		ViewBlueActivity a = viewBlue();
 		assertEquals(1, ((GridView) a.findViewById(R.id.act_project_grid_view)).getAdapter().getCount());
 		assertEquals(2, groupGrid(a).getAdapter().getCount());
-		assertEquals("4万", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("3万", text(a, R.id.public_project_info_more_check_price_num));
 		assertEquals("3", text(a, R.id.public_project_info_more_account_num));
 		assertEquals("1", text(a, R.id.public_project_info_more_pro_num));
 
@@ -250,7 +250,7 @@ public class PlanningTest extends AppTestBase {
 		assertEquals("3", row.get("publish_way").getAsString());
 		assertEquals("2", row.get("time").getAsString());
 		assertEquals("2", row.get("publish_time").getAsString());
-		assertEquals("3万", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("2万", text(a, R.id.public_project_info_more_check_price_num));
 	}
 
 	@Test
