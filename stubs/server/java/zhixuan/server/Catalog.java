@@ -84,13 +84,15 @@ class Catalog {
 		JsonArray out = new JsonArray();
 		long from = (Math.max(1, num(page)) - 1) * PAGE_SIZE;
 		for (long i = from; i < Math.min(items.size(), from + PAGE_SIZE); i++) {
-			JsonObject item = new JsonObject();
-			for (String f : card) {
-				item.addProperty(f, s(items.get((int) i), f));
-			}
-			out.add(card == PLAN_CARD ? Planning.planFigures(item) : item);
+			out.add(card(items.get((int) i), card));
 		}
 		return out;
+	}
+
+	/** An account or plan as its card shows it; a plan's price and reading in the digit boxes' form. */
+	static JsonObject card(JsonObject item, String[] card) {
+		JsonObject o = Planning.copy(item, card);
+		return card == PLAN_CARD ? Planning.planFigures(o) : o;
 	}
 
 	private List<JsonObject> named(String list, String field, String content) {

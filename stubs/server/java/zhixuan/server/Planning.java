@@ -80,13 +80,13 @@ public class Planning {
 		for (JsonElement e : server.store.list(list)) {
 			JsonObject o = e.getAsJsonObject();
 			if (o.has("recommend") && o.get("recommend").getAsBoolean()) {
-				out.add(card == Catalog.PLAN_CARD ? planFigures(copy(o, card)) : copy(o, card));
+				out.add(Catalog.card(o, card));
 			}
 		}
 		return out;
 	}
 
-	private static JsonObject copy(JsonObject from, String[]... fieldLists) {
+	static JsonObject copy(JsonObject from, String[]... fieldLists) {
 		JsonObject to = new JsonObject();
 		for (String[] fields : fieldLists) {
 			for (String f : fields) {
@@ -143,7 +143,7 @@ public class Planning {
 
 	/** The blueprint's head: targets, what is picked so far and the share of the targets it reaches. */
 	public JsonObject head(JsonObject bp) {
-		JsonObject o = copy(bp, new String[]{"id", "blueprint_name", "blueprint_status", "now_status", "target_read", "target_price", "createtime"});
+		JsonObject o = copy(bp, new String[]{"id", "blueprint_name", "blueprint_status", "now_status", "createtime"});
 		long read = 0, click = 0, price = 0, times = 0;
 		for (JsonElement e : bp.getAsJsonArray("accounts")) {
 			JsonObject r = row(bp, e.getAsJsonObject());
