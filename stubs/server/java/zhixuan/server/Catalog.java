@@ -89,10 +89,9 @@ class Catalog {
 		return out;
 	}
 
-	/** An account or plan as its card shows it; a plan's price and reading in the digit boxes' form. */
+	/** An account or plan as its card shows it, its reading in the digit boxes' form. */
 	static JsonObject card(JsonObject item, String[] card) {
-		JsonObject o = Planning.copy(item, card);
-		return card == PLAN_CARD ? Planning.planFigures(o) : o;
+		return Planning.readFigure(Planning.copy(item, card));
 	}
 
 	private List<JsonObject> named(String list, String field, String content) {

@@ -175,7 +175,7 @@ class Execution {
 			int done = pub.getAsJsonArray("accounts").size();
 			planTimes += done;
 			o.addProperty("pid", s(pub, "pid"));
-			o.addProperty("real_price", figure(s(pub, "real_price"), 3));
+			o.addProperty("real_price", s(pub, "real_price"));
 			o.addProperty("exec_plan_time", String.valueOf(done));
 			o.addProperty("plan_total_time", String.valueOf(times));
 			o.addProperty("total_plan_time", String.valueOf(times));
@@ -185,7 +185,7 @@ class Execution {
 		o.addProperty("account_num", String.valueOf(accounts.size()));
 		o.addProperty("plan_num", String.valueOf(plans.size()));
 		o.addProperty("group_num", String.valueOf(bp.getAsJsonArray("groups").size()));
-		o.addProperty("total_price", figure(String.valueOf(spent(bp)), 3));
+		o.addProperty("total_price", String.valueOf(spent(bp)));
 		JsonArray publications = publications(bp);
 		o.addProperty("exec_time", String.valueOf(publications.size()));
 		o.addProperty("exec_acc_time", String.valueOf(accounts.size()));
@@ -231,7 +231,7 @@ class Execution {
 		}
 		JsonArray accounts = new JsonArray();
 		for (JsonElement e : pub.getAsJsonArray("accounts")) {
-			accounts.add(publication(e.getAsJsonObject()));
+			accounts.add(Planning.readFigure(publication(e.getAsJsonObject())));
 		}
 		JsonObject o = new JsonObject();
 		o.add("account_data", accounts);

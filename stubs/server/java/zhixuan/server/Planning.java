@@ -68,11 +68,10 @@ public class Planning {
 		return v > 0 && v % 10000 == 0 ? v / 10000 + "万" : figure(value, boxes);
 	}
 
-	/** A plan's price and reading as its cards show them. */
-	static JsonObject planFigures(JsonObject plan) {
-		plan.addProperty("price", figure(s(plan, "price"), 3));
-		plan.addProperty("read_num", figure(s(plan, "read_num"), 6));
-		return plan;
+	/** A card's or row's reading as its six digit boxes show it; prices and other texts stay digits. */
+	static JsonObject readFigure(JsonObject item) {
+		item.addProperty("read_num", figure(s(item, "read_num"), 6));
+		return item;
 	}
 
 	private JsonArray recommended(String list, String[] card) {
@@ -168,6 +167,7 @@ public class Planning {
 		o.addProperty("select_click", String.valueOf(click));
 		o.addProperty("select_price", figure(String.valueOf(price), 3));
 		o.addProperty("select_time", String.valueOf(times));
+		o.addProperty("total_price", String.valueOf(price));
 		o.addProperty("read_percent", String.valueOf(percent(read, s(bp, "target_read"))));
 		o.addProperty("price_percent", String.valueOf(percent(price, s(bp, "target_price"))));
 		return o;
@@ -305,7 +305,7 @@ public class Planning {
 				}
 				g++;
 			}
-			(g < groupData.size() ? groupData.get(g).getAsJsonArray() : accounts).add(r);
+			(g < groupData.size() ? groupData.get(g).getAsJsonArray() : accounts).add(readFigure(r));
 		}
 		out.add("account_data", accounts);
 		out.add("group_data", groupData);
@@ -318,7 +318,7 @@ public class Planning {
 			return error("10000", "方案不存在");
 		}
 		JsonObject o = new JsonObject();
-		o.add("plan_info", planFigures(copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "read_num", "click_num", "price", "summary"})));
+		o.add("plan_info", copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "read_num", "click_num", "price", "summary"}));
 		accountsAndGroups(plan, null, o);
 		return ok(o);
 	}
@@ -347,12 +347,11 @@ public class Planning {
 		}
 		JsonObject o = head(bp);
 		o.add("blueprint_id", o.remove("id"));
-		o.add("total_price", o.get("select_price"));
 		accountsAndGroups(bp, bp, o);
 		JsonArray plans = new JsonArray();
 		for (JsonElement e : bp.getAsJsonArray("plans")) {
 			JsonObject plan = server.store.find("plans", "id", s(e.getAsJsonObject(), "pid"));
-			JsonObject entry = planFigures(copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "price", "read_num", "click_num"}));
+			JsonObject entry = readFigure(copy(plan, new String[]{"id", "option_name", "plan_name", "activity_name", "price", "read_num", "click_num"}));
 			entry.add("blue_plan_id", e.getAsJsonObject().get("blue_plan_id"));
 			plans.add(entry);
 		}

@@ -109,7 +109,7 @@ public class ExecutionTest extends AppTestBase {
 		waitFor(() -> accounts.getAdapter() != null);
 		assertEquals(2, accounts.getAdapter().getCount());
 		assertEquals(1, ((GridView) detail.findViewById(R.id.gridview_published_plan)).getAdapter().getCount());
-		assertEquals("3 万元", text(detail, R.id.public_project_info_check_price_num) + " " + text(detail, R.id.public_project_info_total_price_unit));
+		assertEquals("34000 元", text(detail, R.id.public_project_info_check_price_num) + " " + text(detail, R.id.public_project_info_total_price_unit));
 		assertEquals("003 万元", boxes(detail.getWindow().getDecorView(), "fragment_aldready_pick_price", 3, R.id.tv_bluedetail_header_picked_price_unit));
 		BarChart reading = (BarChart) FragmentFactory.createFragment(9).getView().findViewById(R.id.barchart);
 		assertEquals(4, reading.getData().getXVals().size());

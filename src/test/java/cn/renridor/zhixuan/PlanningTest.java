@@ -58,6 +58,8 @@ public class PlanningTest extends AppTestBase {
 	@Test
 	public void homeShowsTheBlueprintHeadAndRecommendations() throws Exception {
 		SERVER.store.find("plans", "id", "3001").addProperty("read_num", "1500000");
+		SERVER.store.find("plans", "id", "3001").addProperty("price", "18000");
+		SERVER.store.find("accounts", "id", "2004").addProperty("read_num", "1200000");
 		MainActivity main = home("13800138000", "123456");
 		assertEquals("五一大促", text(main, R.id.tv_bluedetail_header_name));
 		assertEquals("99%", text(main, R.id.tv_already_read_percent));
@@ -66,7 +68,10 @@ public class PlanningTest extends AppTestBase {
 		GridView plans = (GridView) main.findViewById(R.id.listview);
 		assertEquals(3, accounts.getAdapter().getCount());
 		assertEquals(2, plans.getAdapter().getCount());
-		assertEquals("000150 万次", boxes(plans.getAdapter().getView(0, null, plans), "reading_count", 6, R.id.tv_reading_unit));
+		View planCard = plans.getAdapter().getView(0, null, plans);
+		assertEquals("000150 万次", boxes(planCard, "reading_count", 6, R.id.tv_reading_unit));
+		assertEquals("18000", ((TextView) planCard.findViewById(R.id.tv_price)).getText().toString());
+		assertEquals("000120 万次", boxes(accounts.getAdapter().getView(2, null, accounts), "half_width_reading_count", 6, R.id.tv_half_width_reading_unit));
 
 		click(main, R.id.ll_blue_info_header);
 		Intent view = nextStarted(main);
@@ -209,7 +214,7 @@ public class PlanningTest extends AppTestBase {
 		ViewBlueActivity a = viewBlue();
 		assertEquals(1, ((GridView) a.findViewById(R.id.act_project_grid_view)).getAdapter().getCount());
 		assertEquals(2, groupGrid(a).getAdapter().getCount());
-		assertEquals("3万", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("33000", text(a, R.id.public_project_info_more_check_price_num));
 		assertEquals("3", text(a, R.id.public_project_info_more_account_num));
 		assertEquals("1", text(a, R.id.public_project_info_more_pro_num));
 
@@ -225,7 +230,7 @@ public class PlanningTest extends AppTestBase {
 		waitForRequest("BlueApi/delPlan");
 		waitForRequest("BlueApi/view");
 		assertEquals(0, blueprint("5004").getAsJsonArray("plans").size());
-		assertEquals("2万", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("17000", text(a, R.id.public_project_info_more_check_price_num));
 	}
 
 	@Test
@@ -250,7 +255,7 @@ public class PlanningTest extends AppTestBase {
 		assertEquals("3", row.get("publish_way").getAsString());
 		assertEquals("2", row.get("time").getAsString());
 		assertEquals("2", row.get("publish_time").getAsString());
-		assertEquals("2万", text(a, R.id.public_project_info_more_check_price_num));
+		assertEquals("23000", text(a, R.id.public_project_info_more_check_price_num));
 	}
 
 	@Test
