@@ -23,6 +23,17 @@ class Accounts {
 		routes.put("LoginApi/loginout", p -> ok(new JsonObject()));
 		routes.put("LoginApi/updatePassword", this::updatePassword);
 		routes.put("LoginApi/feedback", this::feedback);
+		routes.put("LoginApi/phoneReg", this::phoneReg);
+	}
+
+	/** Keeps the push registration id of the user's phone. */
+	private JsonObject phoneReg(Map<String, String> p) {
+		JsonObject user = server.store.find("users", "uid", String.valueOf(p.get("uid")));
+		if (user == null) {
+			return error("10002", "验证错误");
+		}
+		user.addProperty("reg_id", String.valueOf(p.get("reg_id")));
+		return ok(new JsonObject());
 	}
 
 	private JsonObject updatePassword(Map<String, String> p) {

@@ -1,6 +1,7 @@
 package cn.renridor.zhixuan;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -129,6 +130,13 @@ public abstract class AppTestBase {
 			Thread.sleep(30);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
+	}
+
+	/** Sends a broadcast to the app as JPush does, with one extra. */
+	protected static void jpush(String action, String extra, String value) {
+		Context app = RuntimeEnvironment.getApplication();
+		app.sendBroadcast(new Intent(action).addCategory(app.getPackageName()).putExtra(extra, value));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The digit boxes tv1_<name> … tvN_<name> as the user reads them, then their unit. */

@@ -3,7 +3,6 @@ package cn.renridor.zhixuan;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 
@@ -15,11 +14,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.renridor.zhixuan.activity.FeedbackActivity;
 import cn.renridor.zhixuan.activity.LoginActivity;
 import cn.renridor.zhixuan.activity.MainActivity;
 import cn.renridor.zhixuan.activity.UpdatePwdActivity;
-import cn.renridor.zhixuan.bean.PushNotificationBean;
 import cn.renridor.zhixuan.bean.SearchHistory;
 import cn.renridor.zhixuan.utills.SharePrefUitl;
 
@@ -144,25 +143,25 @@ public class MainScreenTest extends AppTestBase {
 	}
 
 	@Test
-	public void pushNotificationOpensItsTab() throws Exception {
+	public void openedPushShowsItsTab() throws Exception {
 		logIn("13800138000", "123456");
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-		String[] statuses = {"2", "3", "0"};
-		int[] pages = {2, 3, 0};
-		int[] radios = {R.id.raido_btn_3, R.id.raido_btn_4, R.id.radio_btn_1};
-		String[] paths = {"BlueApi/execute", "BlueApi/closed", "ResponseApi/beforeStart"};
-		for (int i = 0; i < statuses.length; i++) {
-			SERVER.requests.clear();
-			PushNotificationBean bean = new PushNotificationBean();
-			bean.status = statuses[i];
-			Bundle extras = new Bundle();
-			extras.putSerializable("push_notification_bean", bean);
-			controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtras(extras));
-			MainActivity main = controller.get();
-			assertEquals(pages[i], page(main));
-			assertTrue(((RadioButton) main.findViewById(radios[i])).isChecked());
-			waitForRequest(paths[i]);
-		}
+		SERVER.requests.clear();
+		jpush(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_EXTRA, "{\"status\":\"3\"}");
+		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+		controller.newIntent(opened);
+		assertEquals(3, page(controller.get()));
+		assertTrue(((RadioButton) controller.get().findViewById(R.id.raido_btn_4)).isChecked());
+		waitForRequest("BlueApi/closed");
+	}
+
+	@Test
+	public void pushRegistrationIsSentForTheLoggedInUser() throws Exception {
+		logIn("13800138000", "123456");
+		jpush(JPushInterface.ACTION_REGISTRATION_ID, JPushInterface.EXTRA_REGISTRATION_ID, "1a0018970a8b2c3d");
+		waitForRequest("LoginApi/phoneReg");
+		assertEquals("1a0018970a8b2c3d", SERVER.store.find("users", "uid", "1001").get("reg_id").getAsString());
 	}
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.renridor.zhixuan.activity.AppraiseActivity;
 import cn.renridor.zhixuan.activity.MainActivity;
 import cn.renridor.zhixuan.activity.RespAppraiseActivity;
@@ -64,6 +65,18 @@ public class ResponseTest extends AppTestBase {
 		waitForRequest("ResponseApi/beforeStart");
 		assertNotNull(main.findViewById(R.id.fragment_response_succese_count_down));
 		assertEquals(main.getString(R.string.act_resp_message), content(main));
+	}
+
+	@Test
+	public void pushedTakingShowsTheManagerWhileWaiting() throws Exception {
+		serviceHours("00:00", "23:59:59.999");
+		MainActivity main = responseTab("15900001111", "111111");
+		click(main, R.id.centerImage);
+		waitForRequest("ResponseApi/start");
+		SERVER.requests.clear();
+		jpush(JPushInterface.ACTION_NOTIFICATION_RECEIVED, JPushInterface.EXTRA_EXTRA, "{\"type\":\"1\",\"name\":\"刘经理\",\"phone_num\":\"13722223333\"}");
+		assertTrue(content(main).startsWith("您的客户经理:刘经理\n手机号:13722223333"));
+		waitForRequest("LoginApi/initData");
 	}
 
 	@Test
