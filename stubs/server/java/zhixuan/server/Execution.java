@@ -107,8 +107,8 @@ class Execution {
 		o.addProperty("exec_read", figure(String.valueOf(read), 6));
 		o.addProperty("exec_price", figure(String.valueOf(price), 3));
 		o.addProperty("exec_time", String.valueOf(publications.size()));
-		o.addProperty("read_percent", String.valueOf(num(s(bp, "target_read")) > 0 ? read * 100 / num(s(bp, "target_read")) : 0));
-		o.addProperty("price_percent", String.valueOf(num(s(bp, "target_price")) > 0 ? price * 100 / num(s(bp, "target_price")) : 0));
+		o.addProperty("read_percent", String.valueOf(Planning.percent(read, s(bp, "target_read"))));
+		o.addProperty("price_percent", String.valueOf(Planning.percent(price, s(bp, "target_price"))));
 		o.addProperty("is_new", s(bp, "is_new"));
 		return o;
 	}

@@ -173,7 +173,7 @@ public class Planning {
 		return o;
 	}
 
-	private static long percent(long value, String target) {
+	static long percent(long value, String target) {
 		return num(target) > 0 ? value * 100 / num(target) : 0;
 	}
 
