@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendServer {
@@ -29,6 +31,8 @@ public class BackendServer {
 	private final Planning planning = new Planning(this);
 	/** The paths answered, in order. */
 	public final List<String> requests = new CopyOnWriteArrayList<String>();
+	/** Paths answered with HTTP 500, as a backend that is down does. */
+	public final Set<String> failing = ConcurrentHashMap.newKeySet();
 
 	/** Starts on a free port of this machine's loopback. */
 	public BackendServer() throws Exception {
@@ -36,6 +40,12 @@ public class BackendServer {
 		http.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath().substring(1);
 			Map<String, String> params = form(exchange.getRequestBody());
+			if (failing.contains(path)) {
+				exchange.sendResponseHeaders(500, -1);
+				exchange.close();
+				requests.add(path);
+				return;
+			}
 			Handler h = routes.get(path);
 			JsonObject reply;
 			synchronized (this) {
@@ -70,6 +80,7 @@ public class BackendServer {
 	public synchronized void reset() {
 		store = new Store();
 		requests.clear();
+		failing.clear();
 	}
 
 	static JsonObject ok(JsonElement data) {

@@ -1,10 +1,12 @@
 package cn.renridor.zhixuan;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -151,5 +154,25 @@ public abstract class AppTestBase {
 
 	protected static boolean visible(View v) {
 		return v.getVisibility() == View.VISIBLE;
+	}
+
+	/** The digits and unit of a card's reading count, as the user reads them. */
+	protected static String reading(View card) {
+		ViewGroup boxes = (ViewGroup) card.findViewById(R.id.project_card_layout_read);
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < boxes.getChildCount(); i++) {
+			s.append(((TextView) boxes.getChildAt(i)).getText());
+		}
+		return s.toString();
+	}
+
+	/** Whether a dialog, such as the progress dialog, still covers the screen. */
+	protected static boolean dialogShowing() {
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing()) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -16,7 +16,9 @@ import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +30,9 @@ import cn.renridor.zhixuan.activity.MainActivity;
 import cn.renridor.zhixuan.activity.ProPublishActivity;
 import cn.renridor.zhixuan.base.FragmentFactory;
 import cn.renridor.zhixuan.bean.BlueExecData;
+import cn.renridor.zhixuan.bean.BlueRawAccountData;
+import cn.renridor.zhixuan.bean.ProPublishBean;
+import cn.renridor.zhixuan.fragment.BaseFragment;
 import cn.renridor.zhixuan.bean.BlueProcessingDetailClosureDataBean;
 import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.fragment.BluePublishedDetailReadingFragment;
@@ -35,6 +40,7 @@ import cn.renridor.zhixuan.fragment.BluePublishedDetailThumbUpFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 public class ExecutionTest extends AppTestBase {
@@ -86,6 +92,22 @@ public class ExecutionTest extends AppTestBase {
 	}
 
 	@Test
+	public void aListThatFailedToLoadLoadsWhenTapped() throws Exception {
+		MainActivity main = logIn("13800138000", "123456");
+		SERVER.failing.add("BlueApi/execute");
+		SERVER.requests.clear();
+		click(main, R.id.raido_btn_3);
+		waitForRequest("BlueApi/execute");
+		final View loading = main.findViewById(R.id.blue_execution_loading);
+		assertEquals("网络错误，点我重新加载", ((TextView) loading.findViewById(R.id.loading_view_text)).getText().toString());
+		SERVER.failing.clear();
+		SERVER.requests.clear();
+		loading.performClick();
+		waitForRequest("BlueApi/execute");
+		waitFor(() -> !visible(loading));
+	}
+
+	@Test
 	public void closedBlueprintsListAndTheReportOpens() throws Exception {
 		BlueProccessingDetailActivity detail = openFromTab(R.id.raido_btn_4, "BlueApi/closed");
 		assertEquals("年货节", text(detail, R.id.tv_bluedetail_header_name));
@@ -119,6 +141,22 @@ public class ExecutionTest extends AppTestBase {
 		assertEquals(2, original.getAdapter().getCount());
 		assertEquals(1, ((android.view.ViewGroup) detail.findViewById(R.id.ll_group)).getChildCount());
 		assertEquals("4", text(detail, R.id.public_project_info_more_account_num));
+		View row = original.getAdapter().getView(0, null, original);
+		((BlueRawAccountData) original.getAdapter().getItem(1)).setAccount_price(null);
+		View unpriced = original.getAdapter().getView(1, row, original);
+		assertEquals("", ((TextView) unpriced.findViewById(R.id.tv_half_width_third_price)).getText().toString());
+	}
+
+	@Test
+	public void anOriginalOfGroupsAndPlansOnlyShowsThem() throws Exception {
+		JsonArray accounts = SERVER.store.find("blueprints", "id", "5001").getAsJsonArray("accounts");
+		accounts.remove(0);
+		accounts.remove(0);
+		BlueProccessingDetailActivity detail = openFromTab(R.id.raido_btn_3, "BlueApi/execute");
+		final GridView plans = (GridView) detail.findViewById(R.id.blue_proccess_detail_published_gridview_onecolumns);
+		waitFor(() -> plans.getAdapter() != null);
+		assertEquals(1, plans.getAdapter().getCount());
+		assertEquals(1, ((android.view.ViewGroup) detail.findViewById(R.id.ll_group)).getChildCount());
 	}
 
 	@Test
@@ -134,8 +172,17 @@ public class ExecutionTest extends AppTestBase {
 		assertEquals("1/5", text(a, R.id.tv_longwidth_second_progress_display));
 		waitForRequest("BlueApi/publishplan");
 		waitFor(() -> a.findViewById(R.id.act_project_grid_view) != null);
-		assertEquals(1, ((GridView) a.findViewById(R.id.act_project_grid_view)).getAdapter().getCount());
+		GridView published = (GridView) a.findViewById(R.id.act_project_grid_view);
+		assertEquals(1, published.getAdapter().getCount());
+		View row = published.getAdapter().getView(0, null, published);
+		ProPublishBean.Account_dataEntity first = (ProPublishBean.Account_dataEntity) published.getAdapter().getItem(0);
+		first.setRead_num("");
+		first.setPlatform(null);
+		assertEquals("000000次", reading(published.getAdapter().getView(0, row, published)));
 
+		for (com.google.gson.JsonElement e : SERVER.store.find("plans", "id", "3001").getAsJsonArray("accounts")) {
+			e.getAsJsonObject().addProperty("publish_time", "3");
+		}
 		SERVER.requests.clear();
 		click(a, R.id.radio_btn_blue_verdict_rawblue);
 		waitForRequest("BlueApi/firstPlan");
@@ -143,6 +190,15 @@ public class ExecutionTest extends AppTestBase {
 		GridView accounts = (GridView) ((View) original.getParent()).findViewById(R.id.act_project_grid_view);
 		assertEquals(2, accounts.getAdapter().getCount());
 		assertEquals(1, ((android.view.ViewGroup) original).getChildCount());
+		GridView group = (GridView) ((android.view.ViewGroup) original).getChildAt(0).findViewById(R.id.act_project_grid_view);
+		View member = group.getAdapter().getView(0, null, group);
+		assertEquals("时  间:不限", ((TextView) member.findViewById(R.id.project_card_layout_public_time_tv)).getText().toString());
+
+		SERVER.store.find("blueprints", "id", "5001").getAsJsonObject("published").add("plans", new JsonArray());
+		SERVER.requests.clear();
+		ProPublishActivity gone = open(ProPublishActivity.class, next);
+		waitForRequest("BlueApi/publishplan");
+		waitFor(() -> "网络错误，点我重新加载".equals(text(gone, R.id.loading_view_text)));
 	}
 
 	private static AccoutPublishedDetailActivity publishedAccount(String aid) {
@@ -153,7 +209,10 @@ public class ExecutionTest extends AppTestBase {
 	@Test
 	public void publishedAccountShowsItsFiguresAndChartsOrNoData() throws Exception {
 		logIn("13800138000", "123456");
-		final AccoutPublishedDetailActivity a = publishedAccount("2002");
+		ActivityController<AccoutPublishedDetailActivity> shown = Robolectric.buildActivity(AccoutPublishedDetailActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), AccoutPublishedDetailActivity.class)
+						.putExtra("aid", "2002").putExtra("blueprint_id", "5001").putExtra("type", "1")).setup();
+		final AccoutPublishedDetailActivity a = shown.get();
 		waitForRequest("BlueApi/publishacc");
 		assertEquals("旅行攻略", text(a, R.id.tv_account_info_user_name));
 		assertEquals("35000", text(a, R.id.tv_account_info_read_count));
@@ -161,12 +220,22 @@ public class ExecutionTest extends AppTestBase {
 		final View chart = FragmentFactory.createFragment(11).getView();
 		waitFor(() -> ((BarChart) chart.findViewById(R.id.barchart)).getData() != null);
 		assertFalse(visible(chart.findViewById(R.id.barchart_nodata)));
+		BaseFragment charts = FragmentFactory.createFragment(11);
+		shown.pause().stop().destroy();
 
 		JsonArray published = SERVER.store.find("blueprints", "id", "5001").getAsJsonObject("published").getAsJsonArray("accounts");
 		JsonObject noFigures = published.get(0).getAsJsonObject();
 		noFigures.add("read_data", new JsonArray());
 		publishedAccount("2001");
+		assertNotSame(charts, FragmentFactory.createFragment(11));
 		waitFor(() -> visible(FragmentFactory.createFragment(11).getView().findViewById(R.id.barchart_nodata)));
+
+		SERVER.failing.add("BlueApi/publishacc");
+		SERVER.requests.clear();
+		AccoutPublishedDetailActivity failed = publishedAccount("2002");
+		waitForRequest("BlueApi/publishacc");
+		click(failed, R.id.btn_copy_link);
+		waitForToast("没有连接");
 	}
 
 	@Test

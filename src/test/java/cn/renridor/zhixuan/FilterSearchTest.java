@@ -194,14 +194,21 @@ public class FilterSearchTest extends AppTestBase {
 		assertTrue(kept.getLocalList().isEmpty());
 	}
 
-	/** Searches, pulls both tabs up once and goes back; gives how many accounts and plans the tabs then held. */
-	private static String searchAndPullUp(String content) throws Exception {
+	/** Searches, pulls both tabs up once (after a pull that fails, if asked) and goes back; gives how many accounts and plans the tabs then held. */
+	private static String searchAndPullUp(String content, boolean failFirst) throws Exception {
 		SERVER.requests.clear();
 		ActivityController<SearchDetailActivity> c = Robolectric.buildActivity(SearchDetailActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), SearchDetailActivity.class).putExtra("content", content)).setup();
 		final SearchDetailActivity a = c.get();
 		waitForRequest("AccountApi/search_content");
 		for (int id : new int[]{R.id.gridview_fragment_closure, R.id.listview_fragment_closure}) {
+			if (failFirst) {
+				SERVER.failing.add("AccountApi/search_content");
+				SERVER.requests.clear();
+				pullUp((PullToRefreshBase<?>) a.findViewById(id));
+				waitForRequest("AccountApi/search_content");
+				SERVER.failing.clear();
+			}
 			SERVER.requests.clear();
 			pullUp((PullToRefreshBase<?>) a.findViewById(id));
 			waitForRequest("AccountApi/search_content");
@@ -244,7 +251,7 @@ public class FilterSearchTest extends AppTestBase {
 			SERVER.store.list("plans").add(copy);
 		}
 		logIn("13800138000", "123456");
-		assertEquals("4/4", searchAndPullUp("美食"));
-		assertEquals("4/4", searchAndPullUp("美食"));
+		assertEquals("4/4", searchAndPullUp("美食", false));
+		assertEquals("4/4", searchAndPullUp("美食", true));
 	}
 }

@@ -9,6 +9,7 @@ import cn.renridor.zhixuan.activity.LoginActivity;
 import cn.renridor.zhixuan.activity.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +44,13 @@ public class LoginTest extends AppTestBase {
 			waitForToast(c[2]);
 			assertTrue(!login.isFinishing());
 		}
+		SERVER.failing.add("LoginApi/login");
+		LoginActivity login = start(LoginActivity.class);
+		type(login, R.id.edittext_phone_number, "13800138000");
+		type(login, R.id.edittext_password, "123456");
+		click(login, R.id.btn_login);
+		waitForToast("网络错误，请检查网络");
+		assertFalse(dialogShowing());
 	}
 
 	@Test

@@ -10,8 +10,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import cn.jpush.android.api.JPushInterface;
@@ -65,6 +67,9 @@ public class MainScreenTest extends AppTestBase {
 		click(again, R.id.rl_version_update);
 		DownloadManager dm = (DownloadManager) again.getSystemService(Context.DOWNLOAD_SERVICE);
 		assertEquals(1, shadowOf(dm).getRequestCount());
+		Field id = MainActivity.class.getDeclaredField("downloadId");
+		id.setAccessible(true);
+		assertEquals("https://downloads.example/apk/zhixuan.apk", shadowOf(shadowOf(dm).getRequest(id.getLong(again))).getUri().toString());
 	}
 
 	@Test
@@ -105,6 +110,9 @@ public class MainScreenTest extends AppTestBase {
 	public void changedPasswordIsTheOnlyOneThatLogsIn() throws Exception {
 		final UpdatePwdActivity a = openChangePassword();
 		fillPasswords(a, "123456", "abcdef", "abcdef");
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			assertFalse(item.msg, item.msg.contains("abcdef"));
+		}
 		waitForToast("修改密码成功!");
 		waitFor(() -> a.isFinishing());
 
@@ -136,6 +144,11 @@ public class MainScreenTest extends AppTestBase {
 		assertFalse(a.findViewById(R.id.act_feedback_btn).isEnabled());
 		type(a, R.id.act_feedback_et, "希望增加更多行业");
 		assertTrue(a.findViewById(R.id.act_feedback_btn).isEnabled());
+		SERVER.failing.add("LoginApi/feedback");
+		click(a, R.id.act_feedback_btn);
+		waitForToast("网络错误，请检查网络");
+		assertFalse(dialogShowing());
+		SERVER.failing.clear();
 		click(a, R.id.act_feedback_btn);
 		waitForToast("反馈成功！ 感谢您的反馈，我们会持续改进");
 		assertEquals("1001", SERVER.store.list("feedback").get(0).getAsJsonObject().get("uid").getAsString());

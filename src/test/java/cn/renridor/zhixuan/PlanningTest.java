@@ -26,6 +26,7 @@ import cn.renridor.zhixuan.activity.ProjectActivity;
 import cn.renridor.zhixuan.activity.ViewBlueActivity;
 import cn.renridor.zhixuan.activity.WiseActivity;
 import cn.renridor.zhixuan.bean.AccoutData;
+import cn.renridor.zhixuan.bean.ProjectInfoBean;
 import cn.renridor.zhixuan.widget.pickview.AbstractWheel;
 
 import static org.junit.Assert.assertEquals;
@@ -158,9 +159,12 @@ public class PlanningTest extends AppTestBase {
 
 	@Test
 	public void addingWithoutABlueprintIsRefused() throws Exception {
+		SERVER.store.find("accounts", "id", "2002").getAsJsonObject("prices").addProperty("2", "不做");
 		logIn("15900001111", "111111");
 		AccoutDetailActivity a = accountDetail("2002", "302");
 		waitForRequest("AccountApi/view");
+		click(a, R.id.radio_btn_publish_way_indirect);
+		assertTrue(visible(a.findViewById(R.id.tv_bottom_price_communicate)));
 		click(a, R.id.radio_btn_publish_way_direct);
 		assertEquals("6000", text(a, R.id.bottom_settlement_layout_price));
 		click(a, R.id.bottom_settlement_layout_ci);
@@ -170,15 +174,24 @@ public class PlanningTest extends AppTestBase {
 
 	@Test
 	public void planDetailShowsItsAccountsAndGroupsAndAddsToTheBlueprint() throws Exception {
+		SERVER.store.find("plans", "id", "3001").addProperty("price", "1.5万");
 		logIn("13800138000", "123456");
 		final ProjectActivity a = open(ProjectActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), ProjectActivity.class).putExtra("pid", "3001"));
 		waitForRequest("PlanApi/view");
 		assertEquals("春节美食计划", text(a, R.id.act_project_title_tv));
-		assertEquals(2, ((GridView) a.findViewById(R.id.act_project_grid_view)).getAdapter().getCount());
+		assertEquals("15000", text(a, R.id.bottom_settlement_layout_price));
+		GridView accounts = (GridView) a.findViewById(R.id.act_project_grid_view);
+		assertEquals(2, accounts.getAdapter().getCount());
+		View timeline = accounts.getAdapter().getView(1, null, accounts);
+		assertEquals("点赞量 300", ((TextView) timeline.findViewById(R.id.project_card_layout_subscription)).getText().toString());
 		ViewGroup groups = (ViewGroup) a.findViewById(R.id.act_project_layout);
 		assertEquals(1, groups.getChildCount());
 		assertEquals("2选1", ((TextView) groups.getChildAt(0).findViewById(R.id.public_grid_item_title_num)).getText().toString());
+		GridView group = (GridView) groups.getChildAt(0).findViewById(R.id.act_project_grid_view);
+		View row = group.getAdapter().getView(0, null, group);
+		((ProjectInfoBean.AccountDataEntity) group.getAdapter().getItem(1)).setRead_num("");
+		assertEquals("000000次", reading(group.getAdapter().getView(1, row, group)));
 		click(a, R.id.bottom_settlement_layout_ci);
 		waitForToast("已添加至蓝图");
 		waitFor(() -> a.isFinishing());
@@ -256,6 +269,26 @@ public class PlanningTest extends AppTestBase {
 		assertEquals("2", row.get("time").getAsString());
 		assertEquals("2", row.get("publish_time").getAsString());
 		assertEquals("23000", text(a, R.id.public_project_info_more_check_price_num));
+	}
+
+	@Test
+	public void refusedChangesLeaveTheBlueprintUsable() throws Exception {
+		blueprint("5004").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("publish_time", "3");
+		ViewBlueActivity a = viewBlue();
+		GridView accounts = (GridView) a.findViewById(R.id.act_project_grid_view);
+		assertEquals("时  间:不限", ((TextView) item(accounts, 0).findViewById(R.id.project_card_layout_public_time_tv)).getText().toString());
+
+		blueprint("5004").addProperty("blueprint_status", "1");
+		SERVER.requests.clear();
+		longPress(groupGrid(a), 0);
+		waitForRequest("BlueApi/delAccount");
+		assertFalse(dialogShowing());
+
+		blueprint("5004").add("accounts", new JsonArray());
+		SERVER.requests.clear();
+		accounts.performItemClick(item(accounts, 0), 0, 0);
+		waitForRequest("AccountApi/publishWayPrice");
+		assertFalse(dialogShowing());
 	}
 
 	@Test

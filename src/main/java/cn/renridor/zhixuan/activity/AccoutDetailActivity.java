@@ -472,6 +472,7 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				loadingErro();
 			}
 		} else {
 			showToast(msg);
@@ -648,6 +649,8 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 		}
 		if (!mInfoData.getPrice_percent().equals("0")) {
 			tv_picked_price_percent.setText(mInfoData.getPrice_percent() + "%");
+		} else {
+			tv_picked_price_percent.setText("");
 		}
 		// 已接阅读量
 		if (!StringUtill.isEmpty(mInfoData.getSelect_read())) {
@@ -782,7 +785,7 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 
 	private void changeBottomPriceDisplay() {
 		if (picked_price != null) {
-			if (picked_price.equals("沟通") || TextUtils.isEmpty(picked_price) || picked_price.equals("待确认")) {
+			if (picked_price.equals("沟通") || TextUtils.isEmpty(picked_price) || picked_price.equals("待确认") || picked_price.contains("不做")) {
 				tv_price_communicate.setVisibility(View.VISIBLE);
 				ll_bottom_price.setVisibility(View.GONE);
 				mAccount_price = -1;
@@ -963,6 +966,7 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(mBlueInfoReceiver);
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	class RefreshBlueInfoReceiver extends BroadcastReceiver {

@@ -115,6 +115,12 @@ public class AccoutPublishedDetailActivity extends BaseActivity {
         getWXShareData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void initArgs() {
         aid = getIntent().getStringExtra("aid");
         blueprint_id = getIntent().getStringExtra("blueprint_id");
@@ -383,7 +389,7 @@ public class AccoutPublishedDetailActivity extends BaseActivity {
     }
 
     private void copyLink() {
-        if (TextUtils.isEmpty(mBean.responseData.getAccount_info().getLink())) {
+        if (mBean == null || TextUtils.isEmpty(mBean.responseData.getAccount_info().getLink())) {
             showToast("没有连接");
         } else {
             cmb.setText(mBean.responseData.getAccount_info().getLink());

@@ -145,7 +145,8 @@ public class AppraiseActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void onFile(int action, Object data) {
-
+		stopProgressDialog();
+		showToast(data.toString());
 	}
 
 	@Override

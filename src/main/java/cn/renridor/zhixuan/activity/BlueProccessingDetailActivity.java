@@ -397,6 +397,7 @@ public class BlueProccessingDetailActivity extends BaseActivity implements Radio
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -94,12 +94,15 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if ("0".equals(code)) {
             showToast("反馈成功！ 感谢您的反馈，我们会持续改进");
             handler.sendEmptyMessageDelayed(1, 1500);
+        } else {
+            showToast(msg);
         }
     }
 
     @Override
     public void onFile(int action, Object data) {
-
+        stopProgressDialog();
+        showToast(data.toString());
     }
 
     @Override

@@ -202,6 +202,7 @@ public class FilterAccountResultActivity extends BaseActivity {
 
 	@Override
 	public void onFile(int action, Object data) {
+		if (page > 1) page--;
 		loadingErro();
 		pullToRefreshGridView.onRefreshComplete();
 		stopProgressDialog();

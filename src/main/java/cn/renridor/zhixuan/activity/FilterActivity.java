@@ -378,6 +378,8 @@ private final String TAG = "筛选";
         }
         if (!mInfoData.getPrice_percent().equals("0")) {
             tv_picked_price_percent.setText(mInfoData.getPrice_percent()+"%");
+        } else {
+            tv_picked_price_percent.setText("");
         }
         if (!StringUtill.isEmpty(mInfoData.getSelect_read())) {
             StringUtill.setTextViewsNumber(tvs_picked_reading, StringUtill.formatNumber(mInfoData.getSelect_read()));

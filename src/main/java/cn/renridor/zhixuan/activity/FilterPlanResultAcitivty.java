@@ -172,6 +172,7 @@ public class FilterPlanResultAcitivty extends BaseActivity {
 
 	@Override
 	public void onFile(int action, Object data) {
+		if (page > 1) page--;
 		loadingErro();
 		mListview.onRefreshComplete();
 		stopProgressDialog();

@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onResume() {
         super.onResume();
-        setState(edittext_password.getText().toString());
+        setState("" + edittext_password.getText().length());
         JPushInterface.onResume(this);
     }
 
@@ -240,7 +240,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * 判断手机号码是否正确
      */
     public boolean isMobileNumber(String mobiles) {
-        Pattern p = Pattern.compile("^(1[3|4|5|7|8][0-9])\\d{8}$");
+        Pattern p = Pattern.compile("^(1[34578][0-9])\\d{8}$");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void translateView(int keyBoardHeight) {
         FrameLayout.LayoutParams parmas = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        int moveHeight = keyBoardHeight - leftHeight;
+        int moveHeight = Math.max(0, keyBoardHeight - leftHeight);
         parmas.setMargins(0, -moveHeight, 0, 0);
         rl_layout.setLayoutParams(parmas);
         rl_layout.requestLayout();

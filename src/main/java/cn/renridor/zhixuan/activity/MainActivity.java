@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     	Cursor c = mDownLoadManager.query(query);
     	if(!c.moveToNext()) //添加条件判断，如果正在下载，则不再下载
     	{
-    		DownloadManager.Request down = new DownloadManager.Request(Uri.parse("http://downloads.example/apk/zhixuan.apk "));
+    		DownloadManager.Request down = new DownloadManager.Request(Uri.parse("https://downloads.example/apk/zhixuan.apk"));
     		down.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE|DownloadManager.Request.NETWORK_WIFI);
     		down.setVisibleInDownloadsUi(true);//是否在下载管理界面显示
     		down.setTitle("赢联（企业版）");//标题
@@ -442,6 +442,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     		/*** 开始下载*/
     		downloadId = mDownLoadManager.enqueue(down);
     	}
+    	c.close();
 	}
 
 	private void checkIsUpdate() {

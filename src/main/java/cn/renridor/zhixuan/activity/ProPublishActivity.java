@@ -101,6 +101,12 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
         getWXShareData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void initArgs() {
         initShareArguments();
     }
@@ -236,6 +242,8 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
                     proPublishBean = GsonUtill.getObejctFromJSON(o.toString(), ProPublishBean.class);
                     setTabSelection(0);
                     handler.sendEmptyMessageDelayed(0, 1000);
+                } else {
+                    loadingErro();
                 }
                 break;
             case 2018:

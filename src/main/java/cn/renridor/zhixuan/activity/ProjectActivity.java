@@ -27,6 +27,7 @@ import cn.renridor.zhixuan.utills.StringUtill;
 import cn.renridor.zhixuan.utills.UIUtils;
 import cn.renridor.zhixuan.view.MyGridView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class ProjectActivity extends BaseActivity implements AdapterView.OnItemClickListener {
@@ -359,9 +360,9 @@ public class ProjectActivity extends BaseActivity implements AdapterView.OnItemC
 	private String convert(String price) {
 		String cPrice = StringUtill.formatNumber(price);
 		if(price.contains("万")){
-			cPrice = cPrice + "0000";
+			cPrice = new BigDecimal(cPrice).movePointRight(4).toPlainString();
 		} else if(price.contains("亿")){
-			cPrice = cPrice + "00000000";
+			cPrice = new BigDecimal(cPrice).movePointRight(8).toPlainString();
 		}
 		return cPrice;
 	}
@@ -507,6 +508,8 @@ public class ProjectActivity extends BaseActivity implements AdapterView.OnItemC
 
 		if(!mInfoData.getPrice_percent().equals("0")) {
 			tv_picked_price_percent.setText(mInfoData.getPrice_percent()+"%");
+		} else {
+			tv_picked_price_percent.setText("");
 		}
 
 		if(!StringUtill.isEmpty(mInfoData.getSelect_read())) {

@@ -67,12 +67,11 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onTextChanged(CharSequence s, int start, int before,
                                   int count) {
-            Constants.log_i("onTextChanged", "onTextChanged", "s=" + s + ",start=" + start + ",before="
+            Constants.log_i("onTextChanged", "onTextChanged", "start=" + start + ",before="
                     + before + ",count=" + count);
 
-            if (s.length() >= 6 && !"".equals(actUpdatePwdOld.getText().toString())&&
-                    !"".equals(actUpdateNewOld.getText().toString())&&!"".equals
-                    (actUpdatePwdVerifyOld.getText().toString())) {
+            if (actUpdatePwdOld.getText().length() >= 6 && actUpdateNewOld.getText().length() >= 6
+                    && actUpdatePwdVerifyOld.getText().length() >= 6) {
                 setState(true,"#a8a6af");
             } else {
                 setState(false,"#565066");
@@ -137,7 +136,8 @@ public class UpdatePwdActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onFile(int action, Object data) {
-
+        stopProgressDialog();
+        showToast(data.toString());
     }
 
     @Override

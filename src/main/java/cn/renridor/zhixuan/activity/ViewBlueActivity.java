@@ -253,26 +253,27 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 				}
 				break;
 			case 1004:
-				startProgressDialog();
 				if ("0".equals(code)) {
+					startProgressDialog();
 					sendBroadCast();
 					initData();
 				}
 
 				break;
 			case 1005:
-				startProgressDialog();
 				if ("0".equals(code)) {
+					startProgressDialog();
 					sendBroadCast();
 					initData();
 				}
 				break;
 			case 1017:
-				PlatformBean platformBean = GsonUtill.getObejctFromJSON(data.toString(),
-						PlatformBean.class);
+				if ("0".equals(code)) {
+					PlatformBean platformBean = GsonUtill.getObejctFromJSON(data.toString(),
+							PlatformBean.class);
 
-				bottomWindow.show(platformBean.getResponseData(), aId, id);
-
+					bottomWindow.show(platformBean.getResponseData(), aId, id);
+				}
 				break;
 			case 1003:
 				if ("0".equals(code)) {
@@ -285,23 +286,27 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 				break;
 
 			case 1006:
-				startProgressDialog();
 				if ("0".equals(code)) {
+					startProgressDialog();
 					sendBroadCast();
 					initData();
 				}
 				break;
 			case 1007:
-				startProgressDialog();
 				if ("0".equals(code)) {
+					startProgressDialog();
 					sendBroadCast();
 					initData();
 				}
 
 				break;
 			case 1008:
-				sendRefreshBlueInfoCast();
-				finish();
+				if ("0".equals(code)) {
+					sendRefreshBlueInfoCast();
+					finish();
+				} else {
+					showToast(msg);
+				}
 				break;
 			default:
 				break;

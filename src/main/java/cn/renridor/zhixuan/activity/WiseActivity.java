@@ -150,6 +150,8 @@ public class WiseActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onFile(int idWhat, Object response) {
+        stopProgressDialog();
+        showToast(response.toString());
     }
 
     @Override

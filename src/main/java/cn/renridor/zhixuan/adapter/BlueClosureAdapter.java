@@ -123,11 +123,14 @@ public class BlueClosureAdapter extends BaseAdapter {
 
         if (data.getNow_status().equals("2")){
             holder.tv_status.setText("执行中");
+        } else {
+            holder.tv_status.setText("");
         }
         if(Integer.parseInt(data.getSelect_time()) <= Integer.parseInt(data.getExec_time())){
             holder.progressBar.setVisibility(View.GONE);
         }
         else{
+            holder.progressBar.setVisibility(View.VISIBLE);
             holder.progressBar.setMax(Integer.parseInt(data.getSelect_time()));
             holder.progressBar.setProgress(Integer.parseInt(data.getExec_time()));
         }

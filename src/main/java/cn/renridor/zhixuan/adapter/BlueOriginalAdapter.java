@@ -110,7 +110,7 @@ public class BlueOriginalAdapter extends BaseAdapter {
         }
         Group_dataEntity data = list.get(position);
         String platform = data.getPlatform();
-        if (!"".equals(platform)) {
+        if (platform != null && !"".equals(platform)) {
             int i = Integer.parseInt(platform.substring(platform.length() - 1)) - 1;
             holder.projectCardLayoutType.setBackgroundResource(drwable[i]);
             holder.project_card_layout_platform.setBackgroundResource(platform_drawble[i]);
@@ -145,7 +145,7 @@ public class BlueOriginalAdapter extends BaseAdapter {
         holder.projectCardLayoutName.setText(data.getAccount_name());
         holder.projectCardLayoutPriceNum.setText(data.getAccount_price());
         holder.projectCardLayoutSubscription.setText(thumbUp);
-        holder.projectCardLayoutPublicTimeTv.setText("时  间:"+publish_time[Integer.parseInt(data.getPublish_time())]);
+        holder.projectCardLayoutPublicTimeTv.setText("时  间:"+publish_time[arrayCount(publish_time, Integer.parseInt(data.getPublish_time()))]);
         holder.projectCardLayoutPublicFrequencyTv.setText("频  次:"+data.getTime());
         ImageLoader.getInstance().displayImage(data.getImg_path(), holder.ivUserinfo,options);
         

@@ -145,6 +145,8 @@ public class BlueRawAccountAdapter extends BaseAdapter {
 
         if (data.getAccount_price() == null) {
             LogUtil.i("蓝图", "account price is null");
+            holder.tv_price.setText("");
+            holder.tv_price_unit.setText("");
         } else {
             holder.tv_price.setText(StringUtill.formatNumber(data.getAccount_price()));
             holder.tv_price_unit.setText(StringUtill.formatUnit(data.getAccount_price(), "元"));

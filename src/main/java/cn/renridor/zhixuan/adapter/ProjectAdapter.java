@@ -93,7 +93,7 @@ public class ProjectAdapter extends BaseAdapter {
         } else {
             holder.project_card_layout_price_unit.setVisibility(TextView.VISIBLE);
         }
-        holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[Integer.parseInt(data.getPublish_time())]);
+        holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[arrayCount(publish_time, Integer.parseInt(data.getPublish_time()))]);
         holder.projectCardLayoutPublicFrequencyTv.setText("频  次:" + "  " + data.getTime());
 
         String platform = data.getPlatform();
@@ -116,7 +116,7 @@ public class ProjectAdapter extends BaseAdapter {
             holder.projectCardLayoutPlatform.setBackgroundResource(platform_drawble[2]);
             way = "方  式:";
             way = way + publish_way2[arrayCount(publish_way2, Integer.parseInt(data.getPublish_way()) - 1)];
-            source = source + data.getFans_num();
+            source = source + data.getClick_num();
         }
 
         holder.projectCardLayoutSubscription.setText(source);
@@ -140,6 +140,8 @@ public class ProjectAdapter extends BaseAdapter {
             TextView textView = (TextView) view.getChildAt(count);
             textView.setText(StringUtill.formatUnit(target, type));
             StringUtill.setTextViewsNumber(tv, StringUtill.formatNumber(target));
+        } else {
+            initTargetView(view, "0", type);
         }
     }
 

@@ -321,7 +321,7 @@ public class ProjectGroupAdapter extends BaseAdapter
 		holder.projectCardLayoutSubscription.setText(subText);
 
 		// 计划投放时间
-		holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[Integer.parseInt(acdata.getPublish_time())]);
+		holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[arrayCount(publish_time, Integer.parseInt(acdata.getPublish_time()))]);
 
 		// 计划发布次数
 		holder.projectCardLayoutPublicFrequencyTv.setText("频  次:  " + acdata.getTime());
@@ -351,7 +351,7 @@ public class ProjectGroupAdapter extends BaseAdapter
 	{
 		if (targetNum == null || "".equals(targetNum))
 		{
-			return;
+			targetNum = "0";
 		}
 		// 最后一个子视图为单位，其余为数字
 		int childCount = layoutParent.getChildCount() - 1;

@@ -240,7 +240,7 @@ public class PublishedAdapter extends BaseAdapter
 		// 2. set platform type --和颜色快
 		String platform = acdata.getPlatform();
 
-		if (!"".equals(platform))
+		if (platform != null && !"".equals(platform))
 		{
 			// 平台编号末位决定色块和图标
 			int imgTag = Integer.parseInt(platform.substring(platform.length() - 1)) - 1;
@@ -310,7 +310,7 @@ public class PublishedAdapter extends BaseAdapter
 		holder.projectCardLayoutSubscription.setText(subText);
 
 		// 计划投放时间
-		holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[Integer.parseInt(acdata.getPublish_time())]);
+		holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[arrayCount(publish_time, Integer.parseInt(acdata.getPublish_time()))]);
 		// 发布日期
 		String timeStamp = acdata.getAtime();
 		if (!"".equals(timeStamp) && timeStamp != null)
@@ -345,7 +345,7 @@ public class PublishedAdapter extends BaseAdapter
 	{
 		if (targetNum == null || "".equals(targetNum))
 		{
-			return;
+			targetNum = "0";
 		}
 		// 最后一个子视图为单位，其余为数字
 		int childCount = layoutParent.getChildCount() - 1;

@@ -98,6 +98,7 @@ public class RespAppraiseAdapter<T> extends BaseAdapter implements StickyGridHea
             holder = (HeaderViewHolder) convertView.getTag();
         }
         RespAppraiseBean bean = (RespAppraiseBean) getItem(position);
+        convertView.setVisibility(View.VISIBLE);
         if ("0".equals(bean.getIsappraise())) {
             holder.public_list_item_title_type.setText("未评价");
         } else if ("1".equals(bean.getIsappraise())) {

@@ -144,7 +144,7 @@ public class ViewBlueAccountAdapter extends BaseAdapter {
         }
         holder.projectCardLayoutPriceNum.setText(numFormat);
         holder.projectCardLayoutSubscription.setText(subscription);
-        holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[Integer.parseInt(item.getPublish_time())]);
+        holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[arrayCount(publish_time, Integer.parseInt(item.getPublish_time()))]);
         holder.projectCardLayoutPublicFrequencyTv.setText("频  次:" + item.getTime());
         ImageLoader.getInstance().displayImage(item.getImg_path(), holder.ivUserinfo, options);
         initTargetView(holder.project_card_layout_read, item.getRead_num());
@@ -165,9 +165,9 @@ public class ViewBlueAccountAdapter extends BaseAdapter {
 
     protected String getContent(String str, String publish_way_str) {
         if ("1".equals(publish_way_str)) {
-            str = str + publish_way2[0];
-        } else if ("2".equals(publish_way_str)) {
             str = str + publish_way2[1];
+        } else if ("2".equals(publish_way_str)) {
+            str = str + publish_way2[2];
         }
         return str;
     }

@@ -102,7 +102,7 @@ public class ViewBlueGroupAdapter extends BaseAdapter {
             holder.projectCardLayoutPriceUnit.setVisibility(View.VISIBLE);
         }
         holder.projectCardLayoutPriceNum.setText(numFormat);
-        holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[Integer.parseInt(item.getPublish_time())]);
+        holder.projectCardLayoutPublicTimeTv.setText("时  间:" + publish_time[arrayCount(publish_time, Integer.parseInt(item.getPublish_time()))]);
         holder.projectCardLayoutPublicFrequencyTv.setText("频  次:" + item.getTime());
         String platform = item.getPlatform();
 
@@ -115,7 +115,7 @@ public class ViewBlueGroupAdapter extends BaseAdapter {
             blue = blue + publish_way[arrayCount(publish_way, Integer.parseInt(item.getPublish_way()))];
 
 
-            subscription = "粉丝量 " + item.getClick_num();
+            subscription = subscription + item.getClick_num();
         } else if ("302".equals(platform)) {
             holder.projectCardLayoutType.setBackgroundResource(drwable[1]);
             holder.project_card_layout_platform.setBackgroundResource(platform_drawble[1]);

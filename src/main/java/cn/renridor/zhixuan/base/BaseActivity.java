@@ -212,6 +212,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 			loadingPb.setVisibility(View.VISIBLE);
 			loadingTv.setText("加载中，请稍后");
 			isLoading = true;
+			isErro = false;
 		}
 	}
 	/**

@@ -112,4 +112,11 @@ public class FragmentFactory {
 
 		return fragment;
 	}
+
+	/**
+	 * 宿主销毁时移除，再次打开时重新创建
+	 */
+	public static void removeFragment(BaseFragment fragment) {
+		mFragmentMap.values().remove(fragment);
+	}
 }

@@ -126,6 +126,7 @@ public class AccountFragment extends BaseFragment implements MyReceiveDataListen
 
     @Override
     public void onFile(int action, Object object) {
+        page--;
         mGridview.onRefreshComplete();
     }
 

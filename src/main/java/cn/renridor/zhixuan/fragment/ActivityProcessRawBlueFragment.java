@@ -97,7 +97,7 @@ public class ActivityProcessRawBlueFragment extends BaseFragment {
                 tv_total_price.setText(StringUtill.formatNumber(bean.responseData.getTotal_price()));
                 total_price_unit.setText(StringUtill.formatUnit(bean.responseData.getTotal_price(),"元"));
                 tv_publish_times.setText(bean.responseData.getTotal_time());
-                String publishway = bean.responseData.getAccount_data().get(0).getPublish_way();
+                String publishway = bean.responseData.getAccount_data().isEmpty() ? "" : bean.responseData.getAccount_data().get(0).getPublish_way();
                 if( publishway == null){
                     showToast(getActivity()," publish is null ");
                 }else {

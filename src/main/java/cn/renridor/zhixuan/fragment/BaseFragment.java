@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.renridor.zhixuan.R;
+import cn.renridor.zhixuan.base.FragmentFactory;
 import cn.renridor.zhixuan.bean.BarChartBean;
 import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
@@ -68,6 +69,12 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FragmentFactory.removeFragment(this);
     }
 
     public void showToast(Context mContext, String msg) {
@@ -220,6 +227,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             loadingPb.setVisibility(View.VISIBLE);
             loadingTv.setText("加载中，请稍后");
             isLoading = true;
+            isErro = false;
         }
     }
 

@@ -155,6 +155,7 @@ public class ClosureFragment extends BaseFragment implements MyReceiveDataListen
     @Override
     public void onFile(int action, Object data) {
 
+        page--;
         mListview.onRefreshComplete();
     }
 

@@ -229,6 +229,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -263,6 +264,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -297,6 +299,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_REVISE_NAME_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -331,6 +334,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_ADD_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -405,6 +409,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -437,6 +442,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "requestProjectPublish", s.toString());
+                receiveDataListener.onFile(GET_RQE_PROJECT_PUBLISH_INFO_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -468,6 +474,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_PROJECT_INFO_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -500,6 +507,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_PROJECT_ADD_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -534,6 +542,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -568,6 +577,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_ON_KEY_INFO_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -602,6 +612,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_ON_KEY_STATE_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -635,6 +646,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -671,6 +683,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_LOGOUT_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -705,6 +718,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_ACTION, "网络错误，请检查网络");
             }
         });
 
@@ -739,6 +753,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(action, "网络错误，请检查网络");
             }
         });
 
@@ -771,6 +786,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_COMMIT_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -805,6 +821,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_PLATFORM_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -837,6 +854,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_REVISE_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -868,6 +886,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_DEL_ACCOUNT_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -899,6 +918,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(BLUE_VIEW_DEL_PLAN_ACTION, "网络错误，请检查网络");
             }
         });
     }
@@ -947,6 +967,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
             @Override
             public void onFailure(HttpException e, String s) {
                 Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
 

@@ -350,7 +350,7 @@ public class BottomWindow extends Dialog implements
 		} else {
 			this.bottom_settlement_layout_price.setText(""
 					+ Integer.parseInt(total)
-					* Integer.parseInt(platformBean.getAccount_price()));
+					* Integer.parseInt(price));
 		}
 
 		bottom_type_layout_name.setText(platformBean.getAccount_name());
