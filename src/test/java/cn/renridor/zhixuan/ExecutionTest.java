@@ -30,11 +30,11 @@ import cn.renridor.zhixuan.activity.MainActivity;
 import cn.renridor.zhixuan.activity.ProPublishActivity;
 import cn.renridor.zhixuan.base.FragmentFactory;
 import cn.renridor.zhixuan.bean.BlueExecData;
+import cn.renridor.zhixuan.bean.BlueProcessingDetailClosureDataBean;
 import cn.renridor.zhixuan.bean.BlueRawAccountData;
 import cn.renridor.zhixuan.bean.ProPublishBean;
-import cn.renridor.zhixuan.fragment.BaseFragment;
-import cn.renridor.zhixuan.bean.BlueProcessingDetailClosureDataBean;
 import cn.renridor.zhixuan.constants.Constants;
+import cn.renridor.zhixuan.fragment.BaseFragment;
 import cn.renridor.zhixuan.fragment.BluePublishedDetailReadingFragment;
 import cn.renridor.zhixuan.fragment.BluePublishedDetailThumbUpFragment;
 
@@ -201,17 +201,19 @@ public class ExecutionTest extends AppTestBase {
 		waitFor(() -> "网络错误，点我重新加载".equals(text(gone, R.id.loading_view_text)));
 	}
 
+	private static Intent publishedIntent(String aid) {
+		return new Intent(RuntimeEnvironment.getApplication(), AccoutPublishedDetailActivity.class)
+				.putExtra("aid", aid).putExtra("blueprint_id", "5001").putExtra("type", "1");
+	}
+
 	private static AccoutPublishedDetailActivity publishedAccount(String aid) {
-		return open(AccoutPublishedDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccoutPublishedDetailActivity.class)
-				.putExtra("aid", aid).putExtra("blueprint_id", "5001").putExtra("type", "1"));
+		return open(AccoutPublishedDetailActivity.class, publishedIntent(aid));
 	}
 
 	@Test
 	public void publishedAccountShowsItsFiguresAndChartsOrNoData() throws Exception {
 		logIn("13800138000", "123456");
-		ActivityController<AccoutPublishedDetailActivity> shown = Robolectric.buildActivity(AccoutPublishedDetailActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), AccoutPublishedDetailActivity.class)
-						.putExtra("aid", "2002").putExtra("blueprint_id", "5001").putExtra("type", "1")).setup();
+		ActivityController<AccoutPublishedDetailActivity> shown = Robolectric.buildActivity(AccoutPublishedDetailActivity.class, publishedIntent("2002")).setup();
 		final AccoutPublishedDetailActivity a = shown.get();
 		waitForRequest("BlueApi/publishacc");
 		assertEquals("旅行攻略", text(a, R.id.tv_account_info_user_name));
