@@ -228,7 +228,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -263,7 +263,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -298,7 +298,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_REVISE_NAME_ACTION, "网络错误，请检查网络");
             }
         });
@@ -333,7 +333,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_ADD_ACTION, "网络错误，请检查网络");
             }
         });
@@ -358,11 +358,10 @@ public class NetWorkUtill extends BaseNetworkUtill {
             public void onSuccess(String result) {
 
                 Constants.log_i(LOG_TAG, "上传头像返回结果", result);
-                String jsonString = result;
                 String code = "";
                 String msg = "";
                 try {
-                    JSONObject jso = new JSONObject(jsonString);
+                    JSONObject jso = new JSONObject(result);
                     code = jso.getString("error");
                     msg = jso.getString("msg");
                     Constants.log_i(LOG_TAG, "上传头像返回结果 msg", msg);
@@ -408,7 +407,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -441,7 +440,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "requestProjectPublish", s.toString());
+                Constants.log_i(LOG_TAG, "requestProjectPublish", s);
                 receiveDataListener.onFile(GET_RQE_PROJECT_PUBLISH_INFO_ACTION, "网络错误，请检查网络");
             }
         });
@@ -473,7 +472,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_PROJECT_INFO_ACTION, "网络错误，请检查网络");
             }
         });
@@ -506,7 +505,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_PROJECT_ADD_ACTION, "网络错误，请检查网络");
             }
         });
@@ -541,7 +540,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -576,7 +575,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_ON_KEY_INFO_ACTION, "网络错误，请检查网络");
             }
         });
@@ -611,7 +610,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_ON_KEY_STATE_ACTION, "网络错误，请检查网络");
             }
         });
@@ -645,7 +644,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_ACTION, "网络错误，请检查网络");
             }
         });
@@ -682,7 +681,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_LOGOUT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -717,7 +716,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_ACTION, "网络错误，请检查网络");
             }
         });
@@ -752,7 +751,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(action, "网络错误，请检查网络");
             }
         });
@@ -785,7 +784,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_COMMIT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -820,7 +819,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_PLATFORM_ACTION, "网络错误，请检查网络");
             }
         });
@@ -853,7 +852,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_REVISE_ACTION, "网络错误，请检查网络");
             }
         });
@@ -885,7 +884,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_DEL_ACCOUNT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -917,7 +916,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_VIEW_DEL_PLAN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -966,7 +965,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_RQE_LOGIN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -999,7 +998,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_PLAN_ACCOUT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1031,7 +1030,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_PLAN_CLOSURE_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1063,7 +1062,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_PROCCESSING_DETAIL_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1095,7 +1094,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_EXECUTION_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1124,7 +1123,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_CLOSURED_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1153,7 +1152,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_INFO_HEAD_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1182,7 +1181,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(ACCOUT_DETAIL_ACITION, "网络错误，请检查网络");
             }
         });
@@ -1211,7 +1210,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(BLUE_RAW_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1240,7 +1239,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(ADD_ACCOUNT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1269,7 +1268,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(ACCOUNT_PUBLISHED_DETAIL_ACITON, "网络错误，请检查网络");
             }
         });
@@ -1298,7 +1297,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(SERACH_ACITON, "网络错误，请检查网络");
             }
         });
@@ -1327,7 +1326,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_OPTION_ACITON, "网络错误，请检查网络");
             }
         });
@@ -1362,7 +1361,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(FILTER_ACCOUNT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1391,7 +1390,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(FILTER_PLAN_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1420,7 +1419,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(MAIN_NEW_RED_DOT_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1449,7 +1448,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(VIEW_BP_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1478,7 +1477,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_REGISTER_ID_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1507,7 +1506,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(GET_WX_SHARED_ACTION, "网络错误，请检查网络");
             }
         });
@@ -1536,7 +1535,7 @@ public class NetWorkUtill extends BaseNetworkUtill {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Constants.log_i(LOG_TAG, "HttpException", s.toString());
+                Constants.log_i(LOG_TAG, "HttpException", s);
                 receiveDataListener.onFile(UPDATE_VERSION_ACTION, "网络错误，请检查网络");
             }
         });
