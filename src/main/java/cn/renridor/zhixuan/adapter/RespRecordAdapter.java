@@ -63,12 +63,6 @@ public class RespRecordAdapter<T> extends BaseAdapter implements StickyGridHeade
         this.mInflater = LayoutInflater.from(context);
     }
 
-    private boolean isEmpty(String str) {
-        if (!"".equals(str) && str != null) {
-        }
-        return true;
-    }
-
     public boolean areAllItemsEnabled() {
         return false;
     }
@@ -78,8 +72,7 @@ public class RespRecordAdapter<T> extends BaseAdapter implements StickyGridHeade
     }
 
     public long getHeaderId(int position) {
-        long count = Long.parseLong(((RespAppraiseBean)getItem(position)).getIsappraise());
-        return count;
+        return Long.parseLong(((RespAppraiseBean)getItem(position)).getIsappraise());
     }
 
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
@@ -115,7 +108,7 @@ public class RespRecordAdapter<T> extends BaseAdapter implements StickyGridHeade
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
