@@ -755,8 +755,7 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 	}
 
 	private LinearLayout.LayoutParams getLayoutParams(int width) {
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, width);
-		return layoutParams;
+		return new LinearLayout.LayoutParams(width, width);
 	}
 
 	private void back() {
