@@ -234,12 +234,12 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
     }
 
     @Override
-    public void onReceive(int action, String s, String msg, Object o) {
+    public void onReceive(int action, String code, String msg, Object data) {
         switch (action) {
             case 1012:
-                if ("0".equals(s)) {
+                if ("0".equals(code)) {
                     loadingSuccess();
-                    proPublishBean = GsonUtill.getObejctFromJSON(o.toString(), ProPublishBean.class);
+                    proPublishBean = GsonUtill.getObejctFromJSON(data.toString(), ProPublishBean.class);
                     setTabSelection(0);
                     handler.sendEmptyMessageDelayed(0, 1000);
                 } else {
@@ -247,23 +247,23 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
                 }
                 break;
             case 2018:
-                LogUtil.i(LOG_TAG, "获取微信分享的数据：" + o.toString());
-                dealWithShareData(s, msg, o.toString());
+                LogUtil.i(LOG_TAG, "获取微信分享的数据：" + data.toString());
+                dealWithShareData(code, msg, data.toString());
                 break;
         }
     }
 
     /*服务器返回的分享数据*/
-    private void dealWithShareData(String s, String msg, String o) {
-        if (!s.equals("0")) {
+    private void dealWithShareData(String code, String msg, String result) {
+        if (!code.equals("0")) {
             showToast(msg);
         } else {
-            shareBean = GsonUtill.getObejctFromJSON(o, ShareBean.class);
+            shareBean = GsonUtill.getObejctFromJSON(result, ShareBean.class);
         }
     }
 
     @Override
-    public void onFile(int action, Object o) {
+    public void onFile(int action, Object data) {
         loadingErro();
     }
 

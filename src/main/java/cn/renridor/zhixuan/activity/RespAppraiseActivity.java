@@ -67,18 +67,18 @@ public class RespAppraiseActivity extends BaseActivity implements AdapterView.On
     }
 
     @Override
-    public void onReceive(int action, String s, String msg, Object o) {
+    public void onReceive(int action, String code, String msg, Object data) {
         stopProgressDialog();
         loadingSuccess();
-        if ("0".equals(s)) {
+        if ("0".equals(code)) {
             list.clear();
-            list.addAll((List<RespAppraiseBean>) o);
+            list.addAll((List<RespAppraiseBean>) data);
             respAppraiseAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onFile(int i, Object o) {
+    public void onFile(int action, Object data) {
         stopProgressDialog();
         loadingErro();
     }

@@ -63,18 +63,18 @@ public class RespRecordActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     @Override
-    public void onReceive(int action, String s, String msg, Object o) {
+    public void onReceive(int action, String code, String msg, Object data) {
         loadingSuccess();
         stopProgressDialog();
-        if ("0".equals(s)) {
+        if ("0".equals(code)) {
             list.clear();
-            list.addAll((List<RespAppraiseBean>) o);
+            list.addAll((List<RespAppraiseBean>) data);
             respRecordAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onFile(int i, Object o) {
+    public void onFile(int action, Object data) {
         stopProgressDialog();
         loadingErro();
     }

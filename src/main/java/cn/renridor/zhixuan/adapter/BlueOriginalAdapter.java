@@ -116,30 +116,30 @@ public class BlueOriginalAdapter extends BaseAdapter {
             holder.project_card_layout_platform.setBackgroundResource(platform_drawble[i]);
         }
         
-        String str = "方  式:";
-        String str2 = "位  置:";
+        String wayLabel = "方  式:";
+        String publicWayTv = "位  置:";
         
         String thumbUp = "点赞量 ";
         if ("301".equals(platform)) {
             holder.projectCardLayoutType.setBackgroundResource(drwable[0]);
             holder.project_card_layout_platform.setBackgroundResource(platform_drawble[0]);
             thumbUp += data.getClick_num();
-            str2 += publish_way[arrayCount(publish_way, Integer.parseInt(data.getPublish_way()))];
+            publicWayTv += publish_way[arrayCount(publish_way, Integer.parseInt(data.getPublish_way()))];
         } else if ("302".equals(platform)) {
             thumbUp = "粉丝量 ";
             thumbUp += data.getFans_num();
             holder.projectCardLayoutType.setBackgroundResource(drwable[1]);
             holder.project_card_layout_platform.setBackgroundResource(platform_drawble[1]);
-            str2 = str + publish_way2[arrayCount(publish_way2, Integer.parseInt(data.getPublish_way()))];
+            publicWayTv = wayLabel + publish_way2[arrayCount(publish_way2, Integer.parseInt(data.getPublish_way()))];
         } else if ("303".equals(platform)) {
             
             holder.projectCardLayoutType.setBackgroundResource(drwable[2]);
             holder.project_card_layout_platform.setBackgroundResource(platform_drawble[2]);
-            str2 = str + publish_way2[arrayCount(publish_way2, Integer.parseInt(data.getPublish_way()))];
+            publicWayTv = wayLabel + publish_way2[arrayCount(publish_way2, Integer.parseInt(data.getPublish_way()))];
             thumbUp += data.getClick_num();
         }
         
-        holder.projectCardLayoutPublicWayTv.setText(str2);
+        holder.projectCardLayoutPublicWayTv.setText(publicWayTv);
 
         holder.projectCardLayoutTitle.setText(data.getOption_name());
         holder.projectCardLayoutName.setText(data.getAccount_name());
