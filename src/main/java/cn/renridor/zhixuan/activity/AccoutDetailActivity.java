@@ -37,6 +37,7 @@ import cn.renridor.zhixuan.fragment.AccountDetailReadingFragment;
 import cn.renridor.zhixuan.fragment.AccountDetailThumbUpFragment;
 import cn.renridor.zhixuan.listener.ShareClickListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -438,13 +439,13 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 	public void onReceive(int action, String code, String msg, Object data) {
 		stopProgressDialog();
 		loadingSuccess();
-		if (action == 2007) {
+		if (action == NetWorkUtill.ACCOUT_DETAIL_ACITION) {
 			dealWithAccountInfoResult(code, msg, data.toString());
 			LogUtil.i(LOG_TAG, "账号详情返回的结果:" + data.toString());
-		} else if (action == 2006) {
+		} else if (action == NetWorkUtill.BLUE_INFO_HEAD_ACTION) {
 			LogUtil.i(TAG, "首页蓝图头部信息" + data.toString());
 			proccessBlueInfoData(code, msg, data.toString());
-		} else if (action == 2009) {
+		} else if (action == NetWorkUtill.ADD_ACCOUNT_ACTION) {
 			LogUtil.i(TAG, "添加账号" + data.toString());
 			dealWithAddAccount(code, msg, data.toString());
 		}

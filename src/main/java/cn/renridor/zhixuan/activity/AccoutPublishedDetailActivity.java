@@ -30,6 +30,7 @@ import cn.renridor.zhixuan.fragment.ActivityAccoutPublishedDetailReadingFragment
 import cn.renridor.zhixuan.fragment.ActivityAccoutPublishedDetailThumbUpFragment;
 import cn.renridor.zhixuan.fragment.BaseFragment;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -243,10 +244,10 @@ public class AccoutPublishedDetailActivity extends BaseActivity {
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         loadingSuccess();
-        if (action == 2010) {
+        if (action == NetWorkUtill.ACCOUNT_PUBLISHED_DETAIL_ACITON) {
             LogUtil.i(TAG, "服务器返回的结果:" + data.toString());
             dealWithAccountData(code, msg, data.toString());
-        } else if (action == 2018) {
+        } else if (action == NetWorkUtill.GET_WX_SHARED_ACTION) {
             LogUtil.i(TAG, "获取微信分享的数据：" + data.toString());
             dealWithShareData(code, msg, data.toString());
         }

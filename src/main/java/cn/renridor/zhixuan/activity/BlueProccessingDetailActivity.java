@@ -34,6 +34,7 @@ import cn.renridor.zhixuan.fragment.BaseFragment;
 import cn.renridor.zhixuan.fragment.BluePublishedDetailReadingFragment;
 import cn.renridor.zhixuan.fragment.BluePublishedDetailThumbUpFragment;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -324,7 +325,7 @@ public class BlueProccessingDetailActivity extends BaseActivity implements Radio
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         loadingSuccess();
-        if (action == 2003) {//本页面
+        if (action == NetWorkUtill.BLUE_PROCCESSING_DETAIL_ACTION) {//本页面
             if (code.equals("0")) {//执行成功
                 LogUtil.i(TAG, "蓝图执行详情服务器返回的结果:" + data.toString());
                 mBean = GsonUtill.getObejctFromJSON(data.toString(), BlueProccessingDetailBean.class);
@@ -338,7 +339,7 @@ public class BlueProccessingDetailActivity extends BaseActivity implements Radio
                     btn_report.setOnClickListener(this);
                 }
             }
-        } else if (action == 2008) {
+        } else if (action == NetWorkUtill.BLUE_RAW_ACTION) {
             LogUtil.i(TAG, "原始蓝图返回的结果:" + data.toString());
             try {
                 mRawBean = GsonUtill.getObejctFromJSON(data.toString(), BlueRawBean.class);
@@ -346,7 +347,7 @@ public class BlueProccessingDetailActivity extends BaseActivity implements Radio
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (action == 2018) {
+        } else if (action == NetWorkUtill.GET_WX_SHARED_ACTION) {
             LogUtil.i(TAG, "获取微信分享的数据：" + data.toString());
             dealWithShareData(code, msg, data.toString());
         }

@@ -14,6 +14,7 @@ import cn.renridor.zhixuan.bean.BlueExecData;
 import cn.renridor.zhixuan.bean.ShareBean;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -128,7 +129,7 @@ public class ClosureReportActivity extends BaseActivity {
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         switch (action) {
-            case 2018://微信分享数据
+            case NetWorkUtill.GET_WX_SHARED_ACTION://微信分享数据
                 LogUtil.i("结案报告","获取微信分享的数据："+data.toString());
                 dealWithShareData(code, msg, data.toString());
                 break;

@@ -21,6 +21,7 @@ import cn.renridor.zhixuan.bean.BluePlanAccoutBean;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 
@@ -165,7 +166,7 @@ public class FilterAccountResultActivity extends BaseActivity {
 		pullToRefreshGridView.onRefreshComplete();
 		stopProgressDialog();
 
-		if (action == 2013) {
+		if (action == NetWorkUtill.FILTER_ACCOUNT_ACTION) {
 			LogUtil.i(TAG, "服务器返回的结果:" + data.toString());
 			dealWithFilterResult(code, msg, data.toString());
 		}

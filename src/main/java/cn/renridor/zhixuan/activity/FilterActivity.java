@@ -29,6 +29,7 @@ import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.fragment.ActivityFilterAccoutFragment;
 import cn.renridor.zhixuan.fragment.ActivityFilterClosureFragment;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -149,10 +150,10 @@ private final String TAG = "筛选";
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         loadingSuccess();
-        if (action == 2006) {
+        if (action == NetWorkUtill.BLUE_INFO_HEAD_ACTION) {
             LogUtil.i(TAG, "首页蓝图头部信息" + data.toString() );
             proccessBlueInfoData(code,msg,data.toString());
-        } else if (action == 2012) {
+        } else if (action == NetWorkUtill.GET_OPTION_ACITON) {
             LogUtil.i(TAG, "筛选帐号信息:" + data.toString());
             dealWithFilterResult(code, msg, data.toString());
         }

@@ -18,6 +18,7 @@ import cn.renridor.zhixuan.bean.PlanFilterConditionBean;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 
@@ -134,7 +135,7 @@ public class FilterPlanResultAcitivty extends BaseActivity {
 		mListview.onRefreshComplete();
 		stopProgressDialog();
 		switch (action) {
-			case 2014:
+			case NetWorkUtill.FILTER_PLAN_ACTION:
 				LogUtil.i(TAG, "服务器返回的结果:"+data.toString());
 				dealWithFilterResult(code, msg, data.toString());
 				break;

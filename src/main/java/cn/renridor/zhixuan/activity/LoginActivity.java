@@ -22,6 +22,7 @@ import cn.renridor.zhixuan.bean.UserInfo;
 import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.Utils;
@@ -168,7 +169,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onReceive(int action, String code, String msg, Object data) {
         stopProgressDialog();
         switch (action) {
-            case 1001:
+            case NetWorkUtill.GET_RQE_LOGIN_ACTION:
                 LogUtil.i(LOG_TAG,"登录返回的结果："+data.toString());
                 if ("0".equals(code)) {
                     UserInfo userInfo = GsonUtill.getObejctFromJSON(data.toString(),UserInfo.class);

@@ -40,6 +40,7 @@ import cn.renridor.zhixuan.fragment.BluePlanFragment;
 import cn.renridor.zhixuan.fragment.ExecuteBlueFragment;
 import cn.renridor.zhixuan.fragment.ResponseFragment;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.UpdateManager;
@@ -289,16 +290,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 	public void onReceive(int action, String code, String msg, Object data) {
 		switch (action) {
 		
-		case 2015:
+		case NetWorkUtill.MAIN_NEW_RED_DOT_ACTION:
 			
 			dealWithRedDot(code,msg,data.toString());
 			
 			break;
-		case 2019:
+		case NetWorkUtill.UPDATE_VERSION_ACTION:
 			dealWithUpdate(code,msg,data.toString());
 			
 			break;
-        case 10015:
+        case NetWorkUtill.GET_RQE_LOGOUT_ACTION:
             if ("0".equals(code)) {
                 UserInfo userInfo = new UserInfo();
                 sharePrefUitl.saveUserTolocal(userInfo);

@@ -30,6 +30,7 @@ import cn.renridor.zhixuan.fragment.PublishedFragment;
 import cn.renridor.zhixuan.fragment.PublishedReadFragment;
 import cn.renridor.zhixuan.fragment.PublishedThumbFragment;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -236,7 +237,7 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         switch (action) {
-            case 1012:
+            case NetWorkUtill.GET_RQE_PROJECT_PUBLISH_INFO_ACTION:
                 if ("0".equals(code)) {
                     loadingSuccess();
                     proPublishBean = GsonUtill.getObejctFromJSON(data.toString(), ProPublishBean.class);
@@ -246,7 +247,7 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
                     loadingErro();
                 }
                 break;
-            case 2018:
+            case NetWorkUtill.GET_WX_SHARED_ACTION:
                 LogUtil.i(LOG_TAG, "获取微信分享的数据：" + data.toString());
                 dealWithShareData(code, msg, data.toString());
                 break;

@@ -21,6 +21,7 @@ import cn.renridor.zhixuan.bean.ProjectInfoBean;
 import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -381,7 +382,7 @@ public class ProjectActivity extends BaseActivity implements AdapterView.OnItemC
 	public void onReceive(int id, String code, String message, Object object) {
 		stopProgressDialog();
 		switch (id) {
-			case 1010:
+			case NetWorkUtill.GET_RQE_PROJECT_INFO_ACTION:
 				ProjectInfoBean infoBean = GsonUtill.getObejctFromJSON(object.toString(), ProjectInfoBean.class);
 				if("0".equals(code)){
 					initInfo(infoBean.getPlan_info());
@@ -391,14 +392,14 @@ public class ProjectActivity extends BaseActivity implements AdapterView.OnItemC
 					loadingErro();
 				}
 				break;
-			case 1013:
+			case NetWorkUtill.GET_RQE_PROJECT_ADD_ACTION:
 				if("0".equals(code)){
 					showToast("已添加至蓝图");
 					sendRefreshBlueInfoCast();
 					finish();
 				}
 				break;
-			case 2006:
+			case NetWorkUtill.BLUE_INFO_HEAD_ACTION:
 				LogUtil.i(LOG_TAG, "首页蓝图头部信息" +	object.toString());
 				proccessBlueInfoData(code, message, object.toString());
 				break;

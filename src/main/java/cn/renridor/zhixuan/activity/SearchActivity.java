@@ -24,6 +24,7 @@ import cn.renridor.zhixuan.bean.SearchHistory;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
 
@@ -293,7 +294,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         stopProgressDialog();
-        if (action == 2011) {
+        if (action == NetWorkUtill.SERACH_ACITON) {
             LogUtil.i(TAG, "服务器返回的结果：" + data.toString());
             dealWithSearchResult(code, msg, data.toString());
         }

@@ -15,6 +15,7 @@ import cn.renridor.zhixuan.base.FragmentFactory;
 import cn.renridor.zhixuan.bean.SearchBean;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.UIUtils;
@@ -89,7 +90,7 @@ public class SearchDetailActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         stopProgressDialog();
-        if (action == 2011) {
+        if (action == NetWorkUtill.SERACH_ACITON) {
             LogUtil.i(TAG, "返回的结果:" + data.toString());
             dealWithSearchResult(code, msg, data.toString());
             mViewpager.setAdapter(mAdapter);

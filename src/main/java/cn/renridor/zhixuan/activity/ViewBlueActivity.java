@@ -28,6 +28,7 @@ import cn.renridor.zhixuan.bean.ViewBlueBean;
 import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.StringUtill;
 import cn.renridor.zhixuan.utills.UIUtils;
@@ -239,7 +240,7 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 
 		stopProgressDialog();
 		switch (action) {
-			case 1002:
+			case NetWorkUtill.BLUE_VIEW_ACTION:
 				if ("0".equals(code)) {
 					loadingSuccess();
 					ViewBlueBean viewBlueBean = GsonUtill.getObejctFromJSON(data.toString(),
@@ -252,7 +253,7 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 					loadingErro();
 				}
 				break;
-			case 1004:
+			case NetWorkUtill.BLUE_VIEW_DEL_ACCOUNT_ACTION:
 				if ("0".equals(code)) {
 					startProgressDialog();
 					sendBroadCast();
@@ -260,14 +261,14 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 				}
 
 				break;
-			case 1005:
+			case NetWorkUtill.BLUE_VIEW_DEL_PLAN_ACTION:
 				if ("0".equals(code)) {
 					startProgressDialog();
 					sendBroadCast();
 					initData();
 				}
 				break;
-			case 1017:
+			case NetWorkUtill.BLUE_VIEW_PLATFORM_ACTION:
 				if ("0".equals(code)) {
 					PlatformBean platformBean = GsonUtill.getObejctFromJSON(data.toString(),
 							PlatformBean.class);
@@ -275,7 +276,7 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 					bottomWindow.show(platformBean.getResponseData(), aId, id);
 				}
 				break;
-			case 1003:
+			case NetWorkUtill.BLUE_VIEW_COMMIT_ACTION:
 				if ("0".equals(code)) {
 					sendBroadCast();
 					CommitBlueBean commitBlueBean = GsonUtill.getObejctFromJSON(data.toString(),
@@ -285,14 +286,14 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 				}
 				break;
 
-			case 1006:
+			case NetWorkUtill.BLUE_VIEW_REVISE_ACTION:
 				if ("0".equals(code)) {
 					startProgressDialog();
 					sendBroadCast();
 					initData();
 				}
 				break;
-			case 1007:
+			case NetWorkUtill.BLUE_VIEW_REJECT_ACTION:
 				if ("0".equals(code)) {
 					startProgressDialog();
 					sendBroadCast();
@@ -300,7 +301,7 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 				}
 
 				break;
-			case 1008:
+			case NetWorkUtill.BLUE_VIEW_ENSURE_ACTION:
 				if ("0".equals(code)) {
 					sendRefreshBlueInfoCast();
 					finish();
@@ -811,10 +812,10 @@ public class ViewBlueActivity extends BaseActivity implements AdapterView.OnItem
 				break;
 
 			case R.id.public_project_more_info_reject:
-				reject(2, 1007);
+				reject(2, NetWorkUtill.BLUE_VIEW_REJECT_ACTION);
 				break;
 			case R.id.public_project_more_info_ensure:
-				reject(1, 1008);
+				reject(1, NetWorkUtill.BLUE_VIEW_ENSURE_ACTION);
 				break;
 			case R.id.act_view_blue_submit:
 				commit();

@@ -15,6 +15,7 @@ import cn.renridor.zhixuan.base.BaseActivity;
 import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.widget.pickview.AbstractWheel;
 
 public class WiseActivity extends BaseActivity implements View.OnClickListener {
@@ -124,13 +125,13 @@ public class WiseActivity extends BaseActivity implements View.OnClickListener {
     public void onReceive(int idWhat, String code, String what, Object response) {
         stopProgressDialog();
         switch (idWhat) {
-            case 1007:
+            case NetWorkUtill.BLUE_ADD_ACTION:
                 if ("0".equals(code)) {
                     sendRefreshBlueInfoCast();
                     finish();
                 }
                 break;
-            case 1009:
+            case NetWorkUtill.GET_RQE_REVISE_NAME_ACTION:
                 if ("0".equals(code)) {
                     sendRefreshBlueInfoCast();
                     finish();

@@ -18,6 +18,7 @@ import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.listener.MyReceiveDataListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 
@@ -117,7 +118,7 @@ public class AccountFragment extends BaseFragment implements MyReceiveDataListen
     @Override
     public void onReceive(int action, String code, String msg, Object object) {
         mGridview.onRefreshComplete();
-        if (action == 2011) {
+        if (action == NetWorkUtill.SERACH_ACITON) {
             LogUtil.i(TAG,"返回的结果:"+object.toString());
             dealWithSearchResult(code, msg, object.toString());
 

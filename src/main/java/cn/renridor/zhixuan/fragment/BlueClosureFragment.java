@@ -19,6 +19,7 @@ import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.listener.MyReceiveDataListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 
@@ -71,7 +72,7 @@ public class BlueClosureFragment extends BaseFragment implements MyReceiveDataLi
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         loadingSuccess();
-        if (action == 2005) {
+        if (action == NetWorkUtill.BLUE_CLOSURED_ACTION) {
             if (code.equals("0")) {
                 ll_nodata.setVisibility(View.GONE);
                 mListview.setVisibility(View.VISIBLE);

@@ -33,6 +33,7 @@ import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.listener.MyReceiveDataListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
@@ -313,14 +314,14 @@ public class BluePlanFragment extends BaseFragment implements MyReceiveDataListe
 	public void onReceive(int action, String state, String message, Object object) {
 		context.stopProgressDialog();
 		loadingSuccess();
-		if (action == 2001) {
+		if (action == NetWorkUtill.BLUE_PLAN_ACCOUT_ACTION) {
 
 			processAccoutData(state, message, object.toString());
 			LogUtil.i(TAG, "首页账号：" + object.toString());
-		} else if (action == 2002) {
+		} else if (action == NetWorkUtill.BLUE_PLAN_CLOSURE_ACTION) {
 			processClosureData(state, message, object.toString());
 			LogUtil.i(TAG, "首页方案" + object.toString());
-		} else if (action == 2006) {
+		} else if (action == NetWorkUtill.BLUE_INFO_HEAD_ACTION) {
 			LogUtil.i(TAG, "首页蓝图头部信息" + object.toString());
 			proccessBlueInfoData(state, message, object.toString());
 		}

@@ -19,6 +19,7 @@ import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.listener.MyReceiveDataListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 
@@ -146,7 +147,7 @@ public class ClosureFragment extends BaseFragment implements MyReceiveDataListen
     @Override
     public void onReceive(int action, String code, String msg, Object data) {
         mListview.onRefreshComplete();
-        if(action == 2011){
+        if(action == NetWorkUtill.SERACH_ACITON){
             LogUtil.i(TAG,"返回的结果:"+data.toString());
             dealWithSearchResult(code,msg,data.toString());
         }

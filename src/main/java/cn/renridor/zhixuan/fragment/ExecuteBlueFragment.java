@@ -18,6 +18,7 @@ import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.interfaces.MyOnItemClickListener;
 import cn.renridor.zhixuan.listener.MyReceiveDataListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 
@@ -102,7 +103,7 @@ public class ExecuteBlueFragment extends BaseFragment implements MyReceiveDataLi
 
         loadingSuccess();
 
-        if(action == 2004){
+        if(action == NetWorkUtill.BLUE_EXECUTION_ACTION){
             LogUtil.i(TAG,"蓝图执行返回的结果:"+data.toString());
 
              if(code.equals("0")){

@@ -22,6 +22,7 @@ import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.constants.Constants2_0;
 import cn.renridor.zhixuan.listener.MyReceiveDataListener;
 import cn.renridor.zhixuan.network.GetParamsUtill;
+import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.SharePrefUitl;
@@ -179,14 +180,14 @@ public class ResponseFragment extends BaseFragment implements MyReceiveDataListe
 		loadingSuccess();
 		context.stopProgressDialog();
 		switch (action) {
-		case 1011:
+		case NetWorkUtill.GET_ON_KEY_INFO_ACTION:
 			if ("0".equals(code)) {
 				OnKeyBean onKeyBean=jsonTsObj(data.toString());
 				sharePrefUitl.saveStringData("response_id", onKeyBean.getResponse_id());
 				addCountDown(bottom_layout,jsonTsObj(data.toString()));
 			}
 			break;
-		case 1014:
+		case NetWorkUtill.GET_ON_KEY_STATE_ACTION:
 			if ("0".equals(code)) {
 				OnKeyBean onKeyBean=jsonTsObj(data.toString());
 				if("1".equals(onKeyBean.getStatus())){
