@@ -176,10 +176,10 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
 				AccountDetailReadingFragment baseFragment = (AccountDetailReadingFragment) FragmentFactory
-						.createFragment(13);
+						.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUNT_DETAIL_READING);
 				baseFragment.fillChartData(mBean.responseData.getRead_data());
 				AccountDetailThumbUpFragment baseFragment1 = (AccountDetailThumbUpFragment) FragmentFactory
-						.createFragment(14);
+						.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUNT_DETAIL_THUMBUP);
 				baseFragment1.fillChartData(mBean.responseData.getClick_data());
 			}
 		}
@@ -697,9 +697,9 @@ public class AccoutDetailActivity extends BaseActivity implements RadioGroup.OnC
 		@Override
 		public Fragment getItem(int i) {
 			if (i == 0) {
-				return FragmentFactory.createFragment(13);
+				return FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUNT_DETAIL_READING);
 			} else {
-				return FragmentFactory.createFragment(14);
+				return FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUNT_DETAIL_THUMBUP);
 			}
 
 		}

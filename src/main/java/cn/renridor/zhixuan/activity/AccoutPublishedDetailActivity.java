@@ -424,11 +424,11 @@ public class AccoutPublishedDetailActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                BaseFragment baseFragment = FragmentFactory.createFragment(11);
+                BaseFragment baseFragment = FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_READING);
                 ActivityAccoutPublishedDetailReadingFragment fragment = (ActivityAccoutPublishedDetailReadingFragment) baseFragment;
                 fragment.fillChartData(mBean.responseData.getRead_data());
 
-                BaseFragment baseFragment1 = FragmentFactory.createFragment(12);
+                BaseFragment baseFragment1 = FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_THUMBUP);
                 ActivityAccoutPublishedDetailThumbUpFragment fragment1 = (ActivityAccoutPublishedDetailThumbUpFragment) baseFragment1;
                 fragment1.fillChartData(mBean.responseData.getClick_data());
             }
@@ -444,7 +444,7 @@ public class AccoutPublishedDetailActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int i) {
-            return i == 0 ? FragmentFactory.createFragment(11) : FragmentFactory.createFragment(12);
+            return i == 0 ? FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_READING) : FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_THUMBUP);
 
         }
 

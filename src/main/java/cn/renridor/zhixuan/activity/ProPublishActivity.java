@@ -76,10 +76,10 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 BaseFragment baseFragment;
-                baseFragment = FragmentFactory.createFragment(101);
+                baseFragment = FragmentFactory.createFragment(FragmentFactory.FRAGMENT_PUBLISH_READ_PUBLISHED);
                 PublishedReadFragment readfragment = (PublishedReadFragment) baseFragment;
                 readfragment.fillChartData(proPublishBean.getRead_data());
-                baseFragment = FragmentFactory.createFragment(102);
+                baseFragment = FragmentFactory.createFragment(FragmentFactory.FRAGMENT_PUBLISH_THUMB_PUBLISHED);
                 PublishedThumbFragment thumbFragment = (PublishedThumbFragment) baseFragment;
                 thumbFragment.fillChartData(proPublishBean.getClick_data());
             }
@@ -320,9 +320,9 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
         @Override
         public Fragment getItem(int i) {
             if (i == 0) {
-                return FragmentFactory.createFragment(101);
+                return FragmentFactory.createFragment(FragmentFactory.FRAGMENT_PUBLISH_READ_PUBLISHED);
             }
-            return FragmentFactory.createFragment(102);
+            return FragmentFactory.createFragment(FragmentFactory.FRAGMENT_PUBLISH_THUMB_PUBLISHED);
         }
 
         @Override
