@@ -15,7 +15,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.renridor.zhixuan.R;
-import cn.renridor.zhixuan.activity.ViewBlueActivity;
 import cn.renridor.zhixuan.base.BaseActivity;
 import cn.renridor.zhixuan.bean.PlatformBean;
 import cn.renridor.zhixuan.constants.Constants;
@@ -372,8 +371,7 @@ public class BottomWindow extends Dialog implements
 		paramsUtill.add("atime",
 				bottom_type_layout_frequency.getText().toString());
 		baseActivity.netWorkUtill
-				.requestReviseBule(paramsUtill.getParams(),
-						((ViewBlueActivity) baseActivity));
+				.requestReviseBule(paramsUtill.getParams(), baseActivity);
 		Constants.log_i("BottomWindow", "commit",
 				Constants2_0.BLUE_UPDATE_URL + paramsUtill.getApandParams());
 	}
