@@ -13,7 +13,6 @@ import cn.renridor.zhixuan.R;
 import cn.renridor.zhixuan.activity.AccoutPublishedDetailActivity;
 import cn.renridor.zhixuan.activity.ProPublishActivity;
 import cn.renridor.zhixuan.adapter.PublishedAdapter;
-import cn.renridor.zhixuan.bean.BlueProcessingDetailAccountDataBean;
 import cn.renridor.zhixuan.bean.ProPublishBean;
 import cn.renridor.zhixuan.constants.Constants;
 import cn.renridor.zhixuan.view.MyGridView;
@@ -97,7 +96,6 @@ public class PublishedFragment extends BaseFragment implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ProPublishBean.Account_dataEntity account_dataEntity = (ProPublishBean.Account_dataEntity) parent.getAdapter().getItem(position);
         Intent intent = new Intent(getActivity(), AccoutPublishedDetailActivity.class);
-        new BlueProcessingDetailAccountDataBean();
         intent.putExtra("aid",account_dataEntity.getAid());
         intent.putExtra("blueprint_id",blueprint_id);
         intent.putExtra("type",type);
