@@ -219,18 +219,18 @@ public class ExecutionTest extends AppTestBase {
 		assertEquals("旅行攻略", text(a, R.id.tv_account_info_user_name));
 		assertEquals("35000", text(a, R.id.tv_account_info_read_count));
 		assertTrue(visible(a.findViewById(R.id.ll_link_layout)));
-		final View chart = FragmentFactory.createFragment(11).getView();
+		final View chart = FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_READING).getView();
 		waitFor(() -> ((BarChart) chart.findViewById(R.id.barchart)).getData() != null);
 		assertFalse(visible(chart.findViewById(R.id.barchart_nodata)));
-		BaseFragment charts = FragmentFactory.createFragment(11);
+		BaseFragment charts = FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_READING);
 		shown.pause().stop().destroy();
 
 		JsonArray published = SERVER.store.find("blueprints", "id", "5001").getAsJsonObject("published").getAsJsonArray("accounts");
 		JsonObject noFigures = published.get(0).getAsJsonObject();
 		noFigures.add("read_data", new JsonArray());
 		publishedAccount("2001");
-		assertNotSame(charts, FragmentFactory.createFragment(11));
-		waitFor(() -> visible(FragmentFactory.createFragment(11).getView().findViewById(R.id.barchart_nodata)));
+		assertNotSame(charts, FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_READING));
+		waitFor(() -> visible(FragmentFactory.createFragment(FragmentFactory.FRAGMENT_TAG_ACTIVITY_ACCOUT_PUBLISHED_DETAIL_READING).getView().findViewById(R.id.barchart_nodata)));
 
 		SERVER.failing.add("BlueApi/publishacc");
 		SERVER.requests.clear();
