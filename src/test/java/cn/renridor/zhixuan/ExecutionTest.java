@@ -243,7 +243,11 @@ public class ExecutionTest extends AppTestBase {
 	@Test
 	public void shareHandsTheServersContentToWeChatWhichThisPhoneLacks() throws Exception {
 		BlueProccessingDetailActivity detail = openFromTab(R.id.raido_btn_3, "BlueApi/execute");
+		// 只有图片的按钮配着文字
+		assertTrue(visible(detail.findViewById(R.id.tv_include_right)));
+		assertEquals("分享", text(detail, R.id.tv_include_right));
 		click(detail, R.id.iv_title);
+		assertEquals("微信好友", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_message)).getText().toString());
 		ShadowDialog.getLatestDialog().findViewById(R.id.iv_message).performClick();
 		WeiXinShareContent friend = (WeiXinShareContent) UMSocialService.lastShareMedia;
 		assertEquals("智选 · 春季新品推广", friend.title);

@@ -132,6 +132,7 @@ public class ResponseTest extends AppTestBase {
 	@Test
 	public void responseRecordsGroupEveryStateAndOpenTheUnrated() throws Exception {
 		MainActivity main = responseTab("13800138000", "123456");
+		assertEquals("记录", ((TextView) main.findViewById(R.id.tv_include_right)).getText().toString());
 		click(main, R.id.iv_title);
 		Intent next = nextStarted(main);
 		assertEquals(RespRecordActivity.class.getName(), next.getComponent().getClassName());

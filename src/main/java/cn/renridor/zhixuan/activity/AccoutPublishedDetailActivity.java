@@ -34,6 +34,7 @@ import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
+import cn.renridor.zhixuan.utills.UIUtils;
 import cn.renridor.zhixuan.widget.CircleImageView;
 import cn.renridor.zhixuan.widget.indicator.PagerSlidingTabStrip;
 
@@ -188,6 +189,7 @@ public class AccoutPublishedDetailActivity extends BaseActivity {
         ImageView iv_share = (ImageView) findViewById(R.id.iv_title);
         iv_share.setImageResource(R.drawable.iv_share);
         iv_share.setVisibility(View.VISIBLE);
+        UIUtils.setTitleWord(iv_share, "分享");
         iv_share.setOnClickListener(this);
 
         initAccountInfoId();

@@ -267,6 +267,7 @@ public class BlueProccessingDetailActivity extends BaseActivity implements Radio
         ImageView iv_share = (ImageView) findViewById(R.id.iv_title);
         iv_share.setVisibility(View.VISIBLE);
         iv_share.setImageResource(R.drawable.iv_share);
+        UIUtils.setTitleWord(iv_share, "分享");
         iv_share.setOnClickListener(this);
         TextView tv_title = (TextView) findViewById(R.id.tv_include_title);
         tv_title.setText("蓝图发布详情");

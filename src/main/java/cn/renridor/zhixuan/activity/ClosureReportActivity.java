@@ -106,6 +106,7 @@ public class ClosureReportActivity extends BaseActivity {
         ImageView iv_share = (ImageView) findViewById(R.id.iv_title);
         iv_share.setVisibility(View.VISIBLE);
         iv_share.setImageResource(R.drawable.iv_share);
+        UIUtils.setTitleWord(iv_share, "分享");
         iv_share.setOnClickListener(this);
 
         initBlueInfoView();

@@ -135,6 +135,7 @@ private final String TAG = "筛选";
         ImageView ivsearch  = (ImageView) findViewById(R.id.iv_title);
         ivsearch.setVisibility(View.VISIBLE);
         ivsearch.setImageResource(R.drawable.iv_search);
+        UIUtils.setTitleWord(ivsearch, "搜索");
         ivsearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { //搜索按钮

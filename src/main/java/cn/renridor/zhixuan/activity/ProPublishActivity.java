@@ -34,6 +34,7 @@ import cn.renridor.zhixuan.network.NetWorkUtill;
 import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.StringUtill;
+import cn.renridor.zhixuan.utills.UIUtils;
 import cn.renridor.zhixuan.widget.indicator.PagerSlidingTabStrip;
 
 import java.util.ArrayList;
@@ -172,6 +173,7 @@ public class ProPublishActivity extends BaseActivity implements RadioGroup.OnChe
         ImageView iv_share = (ImageView) findViewById(R.id.iv_title);/*分享按钮*/
         iv_share.setImageResource(R.drawable.iv_share);
         iv_share.setVisibility(View.VISIBLE);
+        UIUtils.setTitleWord(iv_share, "分享");
         iv_share.setOnClickListener(this);
 
         view1 = findViewById(R.id.blue_verdict_view_1);

@@ -27,6 +27,7 @@ import cn.renridor.zhixuan.utills.GsonUtill;
 import cn.renridor.zhixuan.utills.LogUtil;
 import cn.renridor.zhixuan.utills.SharePrefUitl;
 import cn.renridor.zhixuan.utills.TimeUtils;
+import cn.renridor.zhixuan.utills.UIUtils;
 import cn.renridor.zhixuan.view.RippleBackground;
 
 /**
@@ -61,6 +62,7 @@ public class ResponseFragment extends BaseFragment implements MyReceiveDataListe
 		iv_title = (ImageView) mView.findViewById(R.id.iv_title);
 		iv_title.setVisibility(View.VISIBLE);
 		iv_title.setBackgroundResource(R.drawable.onkey_right);
+		UIUtils.setTitleWord(iv_title, "记录");
 		mView.findViewById(R.id.back).setVisibility(View.GONE);
 		((TextView)(mView.findViewById(R.id.tv_include_title))).setText("一键响应");
 		sharePrefUitl=SharePrefUitl.getInstance(baseActivity);

@@ -1,6 +1,8 @@
 package cn.renridor.zhixuan.utills;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.renridor.zhixuan.R;
@@ -49,5 +51,14 @@ public class UIUtils {
 		for (TextView tv : tvs) {
 			tv.setBackgroundResource(R.drawable.bg_corners_textview_black);
 		}
+	}
+
+	/**
+	 * 标题栏右侧的图片按钮配上文字：tv_include_right 叠在 iv_title 上
+	 */
+	public static void setTitleWord(ImageView iv_title, String word) {
+		TextView tv = (TextView) ((View) iv_title.getParent()).findViewById(R.id.tv_include_right);
+		tv.setText(word);
+		tv.setVisibility(View.VISIBLE);
 	}
 }
